@@ -1,0 +1,143 @@
+package io.micronaut.coherence;
+
+import io.micronaut.coherence.annotation.ExtractorBinding;
+import io.micronaut.coherence.annotation.PropertyExtractor;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.DefaultBeanContext;
+import io.micronaut.context.annotation.DefaultScope;
+import io.micronaut.context.annotation.Factory;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.annotation.NonNull;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
+import io.micronaut.inject.annotation.AnnotationMetadataSupport;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import jakarta.inject.Singleton;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+@Generated(
+    service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public class $ExtractorFactories$UniversalExtractor1$Definition extends AbstractInitializableBeanDefinitionAndReference<ExtractorFactory<PropertyExtractor, Object, Object>> {
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
+      new DefaultAnnotationMetadata(
+          Map.of(Factory.class.getName(), Map.of(),"jakarta.inject.Singleton", Map.of()),
+          Map.of(DefaultScope.class.getName(), Map.of("value", singletonClassValue())),
+          Map.of(DefaultScope.class.getName(), Map.of("value", singletonClassValue())),Map.of(Factory.class.getName(), Map.of(),"jakarta.inject.Singleton", Map.of()),
+          Map.of(DefaultScope.class.getName(), List.of(Factory.class.getName())), false, false),
+      new DefaultAnnotationMetadata(
+          Map.of(PropertyExtractor.Extractors.class.getName(), Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.coherence.annotation.PropertyExtractor", Map.of("value", ""),
+      		        AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}),"jakarta.inject.Singleton", Map.of()),
+          Map.of(ExtractorBinding.class.getName(), Map.of(), "jakarta.inject.Scope", Map.of()),
+          Map.of(ExtractorBinding.class.getName(), Map.of(), "jakarta.inject.Scope", Map.of()),Map.of(PropertyExtractor.Extractors.class.getName(), Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.coherence.annotation.PropertyExtractor", Map.of("value", ""), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}),"jakarta.inject.Singleton", Map.of()),
+          Map.of(ExtractorBinding.class.getName(), List.of(PropertyExtractor.class.getName()), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false)
+  );
+
+  private static final Throwable $FAILURE;
+
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+
+  private static Map $TYPE_ARGUMENTS;
+
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
+      Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false
+  );
+
+  static {
+    AbstractInitializableBeanDefinition.MethodOrFieldReference $ref$universalExtractor$0;
+    Throwable $throwable$universalExtractor$1;
+    try {
+      $ref$universalExtractor$0 = new AbstractInitializableBeanDefinition.MethodReference(ExtractorFactories.class,"universalExtractor",null,new DefaultAnnotationMetadata(
+          Map.of(PropertyExtractor.Extractors.class.getName(), Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.coherence.annotation.PropertyExtractor", Map.of("value", ""), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}),Factory.class.getName(), Map.of(),"jakarta.inject.Singleton", Map.of()),
+          Map.of(ExtractorBinding.class.getName(), Map.of(),DefaultScope.class.getName(), Map.of("value", singletonClassValue()),"jakarta.inject.Scope", Map.of()),
+          Map.of(ExtractorBinding.class.getName(), Map.of(),DefaultScope.class.getName(), Map.of("value", singletonClassValue()),"jakarta.inject.Scope", Map.of()),Map.of(PropertyExtractor.Extractors.class.getName(), Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.coherence.annotation.PropertyExtractor", Map.of("value", ""), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}),Factory.class.getName(), Map.of(),"jakarta.inject.Singleton", Map.of()),
+          Map.of(ExtractorBinding.class.getName(), List.of(PropertyExtractor.class.getName()),DefaultScope.class.getName(), List.of(Factory.class.getName()),"jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
+      $typeArguments$universalExtractor$0: {
+                $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.ExtractorFactory", new Argument[]{Argument.of(PropertyExtractor.class, "A"), Argument.of(Object.class, "T"),Argument.of(Object.class, "E")});
+      }
+      $throwable$universalExtractor$1 = null;
+    } catch (Throwable t) {
+      $throwable$universalExtractor$1 = t;
+      $ref$universalExtractor$0 = null;
+      $TYPE_ARGUMENTS = null;
+    }
+    $CONSTRUCTOR = $ref$universalExtractor$0;
+    $FAILURE = $throwable$universalExtractor$1;
+    DefaultAnnotationMetadata.registerAnnotationType(ExtractorUniversalExtractor1DefinitionClassValue());
+    DefaultAnnotationMetadata.registerAnnotationType(ExtractorFactoriesExtractorBindingFQCNClassValue());
+    DefaultAnnotationMetadata.registerRepeatableAnnotations(Map.of(
+    	"io.micronaut.coherence.annotation.PropertyExtractor", "io.micronaut.coherence.annotation.PropertyExtractor$Extractors"));
+  }
+
+  @Override
+  @NonNull
+  public BeanDefinition load() {
+    return (new $ExtractorFactories$UniversalExtractor1$Definition());
+  }
+
+  @Override
+  public boolean isEnabled(@NonNull BeanContext context) {
+    return true;
+  }
+
+  @Override
+  public boolean isEnabled(@NonNull BeanContext context,
+      @NonNull BeanResolutionContext resolutionContext) {
+    return true;
+  }
+
+  @NonNull
+  @Override
+  public ExtractorFactory<PropertyExtractor, Object, Object> instantiate(
+      BeanResolutionContext resolutionContext, BeanContext context) {
+    final ExtractorFactories $factoryBean = ((DefaultBeanContext)context).getBean(resolutionContext, ExtractorFactories.class, null);
+    resolutionContext.markDependentAsFactory();
+    ExtractorFactory<PropertyExtractor, Object, Object> $instance = (ExtractorFactory<PropertyExtractor, Object, Object>) $factoryBean.universalExtractor();
+    return $instance;
+  }
+
+  protected $ExtractorFactories$UniversalExtractor1$Definition(Class beanType,
+      AbstractInitializableBeanDefinition.MethodOrFieldReference factoryMethod) {
+    super(beanType, factoryMethod, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
+  }
+
+  public $ExtractorFactories$UniversalExtractor1$Definition() {
+    this(ExtractorFactory.class, $CONSTRUCTOR);
+  }
+
+  private static final AnnotationClassValue singletonClassValue() {
+    try {
+      return new AnnotationClassValue(Singleton.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("jakarta.inject.Singleton");
+    }
+  }
+
+  private static final AnnotationClassValue ExtractorUniversalExtractor1DefinitionClassValue() {
+    try {
+      return new AnnotationClassValue(PropertyExtractor.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("io.micronaut.coherence.annotation.PropertyExtractor");
+    }
+  }
+
+  private static final AnnotationClassValue ExtractorFactoriesExtractorBindingFQCNClassValue() {
+    try {
+      return new AnnotationClassValue(ExtractorBinding.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("io.micronaut.coherence.annotation.ExtractorBinding");
+    }
+  }
+}

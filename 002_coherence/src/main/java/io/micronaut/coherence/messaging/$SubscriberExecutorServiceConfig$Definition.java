@@ -1,0 +1,121 @@
+package io.micronaut.coherence.messaging;
+
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.context.conditions.MatchesMissingPropertyCondition;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.ReplacesDefinition;
+import io.micronaut.inject.annotation.AnnotationMetadataSupport;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import jakarta.inject.Singleton;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+@Generated(
+    service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitializableBeanDefinitionAndReference<SubscriberExecutorServiceConfig> {
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+          Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
+                          new AnnotationValue<>("io.micronaut.context.annotation.Requires", Map.of("missingProperty", "micronaut.executors.consumer"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
+                  }), "jakarta.inject.Singleton", Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),
+          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),
+          Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
+                          new AnnotationValue<>("io.micronaut.context.annotation.Requires", Map.of("missingProperty", "micronaut.executors.consumer"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
+                  }), "jakarta.inject.Singleton", Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")),
+          false,
+          false
+  );
+
+  private static final Throwable $FAILURE;
+
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(),false,false,true,false,false,false,false,false);
+
+  private static Set<Class> $EXPOSED_TYPES;
+
+  static {
+    AbstractInitializableBeanDefinition.MethodReference con = null;
+    Throwable fail = null;
+    try {
+      con = new AbstractInitializableBeanDefinition.MethodReference(SubscriberExecutorServiceConfig.class,"<init>",null,null);
+    } catch (Throwable e) {
+      fail = e;
+    }
+    $CONSTRUCTOR = con;
+    $FAILURE = fail;
+  }
+
+  static {
+    Set exposed = null;
+    try {
+      exposed = (Set)Set.of(SubscriberExecutorServiceConfig.class);
+    } catch (Throwable fail) {
+      exposed = (Set)Set.of();
+    }
+    $EXPOSED_TYPES = exposed;
+  }
+
+  private static final Condition[] $PRE_CONDITIONS = new Condition[] {
+          new MatchesMissingPropertyCondition("micronaut.executors.consumer")
+  };
+
+  private static final Condition[] $POST_CONDITIONS = new Condition[] {
+  };
+
+  public BeanDefinition load() {
+    return new $SubscriberExecutorServiceConfig$Definition();
+  }
+
+  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    return (SubscriberExecutorServiceConfig) (new SubscriberExecutorServiceConfig());
+  }
+
+  public Set getExposedTypes() {
+    return $EXPOSED_TYPES;
+  }
+
+  public boolean isCandidateBean(Argument beanType) {
+    return beanType.getType().isAssignableFrom(SubscriberExecutorServiceConfig.class);
+  }
+
+  public ReplacesDefinition getReplacesDefinition() {
+    return null;
+  }
+
+  protected $SubscriberExecutorServiceConfig$Definition(Class beanClass,
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
+    super(beanClass, constructorReference, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+  }
+
+  public $SubscriberExecutorServiceConfig$Definition() {
+    this(SubscriberExecutorServiceConfig.class,$CONSTRUCTOR);
+  }
+
+  public boolean isParallel() {
+    return false;
+  }
+
+  private static final AnnotationClassValue $micronaut_load_class_value_0() {
+    try {
+      return new AnnotationClassValue(Singleton.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("jakarta.inject.Singleton");
+    }
+  }
+}
