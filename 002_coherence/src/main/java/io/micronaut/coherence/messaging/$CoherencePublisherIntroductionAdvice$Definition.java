@@ -26,7 +26,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $CoherencePublisherIntroductionAdvice$Definition extends AbstractInitializableBeanDefinitionAndReference<CoherencePublisherIntroductionAdvice> {
+public class $CoherencePublisherIntroductionAdvice$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",Map.of()),Map.of("jakarta.inject.Scope",Map.of()),Map.of("io.micronaut.core.annotation.Indexes",Map.of("value",new AnnotationValue[] {
     new io.micronaut.core.annotation.AnnotationValue("io.micronaut.core.annotation.Indexed",Map.of("value",loadInterceptorClassValue()),AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER),
     }),"jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),false,false);

@@ -33,7 +33,7 @@ import java.util.concurrent.ExecutorService;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $CoherenceTopicListenerProcessor$Definition extends AbstractInitializableBeanDefinitionAndReference<CoherenceTopicListenerProcessor> implements DisposableBeanDefinition {
+public class $CoherenceTopicListenerProcessor$Definition extends AbstractInitializableBeanDefinitionAndReference implements DisposableBeanDefinition {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",Map.of()),Map.of("jakarta.inject.Scope",Map.of()),Map.of("jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),false,false);
 
   private static final Map $TYPE_ARGUMENTS;

@@ -12,7 +12,6 @@ import io.micronaut.core.annotation.AnnotationValue;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
@@ -28,7 +27,7 @@ import java.util.Set;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends AbstractInitializableBeanDefinitionAndReference<ExecutorConfiguration> {
+public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
           new DefaultAnnotationMetadata(
                   Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
@@ -107,7 +106,7 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
   }
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    SubscriberExecutorServiceConfig factoryBean = (SubscriberExecutorServiceConfig)resolutionContext.getBean(SubscriberExecutorServiceConfig.class,null);
+    SubscriberExecutorServiceConfig factoryBean = (SubscriberExecutorServiceConfig)resolutionContext.getBean(Argument.of(SubscriberExecutorServiceConfig.class),null);
     resolutionContext.markDependentAsFactory();
     return (ExecutorConfiguration) (factoryBean.configuration());
   }
@@ -118,10 +117,6 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
 
   public boolean isCandidateBean(Argument beanType) {
     return beanType.getType().isAssignableFrom(ExecutorConfiguration.class);
-  }
-
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
   }
 
   protected $SubscriberExecutorServiceConfig$Configuration0$Definition(Class beanClass,

@@ -12,7 +12,6 @@ import io.micronaut.core.annotation.AnnotationValue;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -26,7 +25,7 @@ import java.util.Set;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitializableBeanDefinitionAndReference<SubscriberExecutorServiceConfig> {
+public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
           Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
                           new AnnotationValue<>("io.micronaut.context.annotation.Requires", Map.of("missingProperty", "micronaut.executors.consumer"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
@@ -92,10 +91,6 @@ public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitial
 
   public boolean isCandidateBean(Argument beanType) {
     return beanType.getType().isAssignableFrom(SubscriberExecutorServiceConfig.class);
-  }
-
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
   }
 
   protected $SubscriberExecutorServiceConfig$Definition(Class beanClass,

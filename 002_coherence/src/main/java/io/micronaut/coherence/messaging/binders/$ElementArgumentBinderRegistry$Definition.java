@@ -2,9 +2,7 @@ package io.micronaut.coherence.messaging.binders;
 
 import com.tangosol.net.topic.Subscriber;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -14,7 +12,6 @@ import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.bind.ArgumentBinderRegistry;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.List;
@@ -26,7 +23,7 @@ import java.util.Set;
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $ElementArgumentBinderRegistry$Definition
-        extends AbstractInitializableBeanDefinitionAndReference<ElementArgumentBinderRegistry> {
+        extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
             Map.of("jakarta.inject.Singleton", Map.of()),
             Map.of(
@@ -46,10 +43,10 @@ public class $ElementArgumentBinderRegistry$Definition
 
     static {
         Throwable failure;
-        AbstractInitializableBeanDefinition$MethodOrFieldReference ref = null;
+        AbstractInitializableBeanDefinition.MethodOrFieldReference ref = null;
         Map argMap;
         try {
-            ref = new AbstractInitializableBeanDefinition$MethodReference(ElementArgumentBinderRegistry.class, "<init>", new Argument[]{Argument.of(ElementBinder[].class, "binders", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "T")})}, (AnnotationMetadata)null);
+            ref = new AbstractInitializableBeanDefinition.MethodReference(ElementArgumentBinderRegistry.class, "<init>", new Argument[]{Argument.of(ElementBinder[].class, "binders", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "T")})}, (AnnotationMetadata)null);
             argMap = Map.of(
                     "io.micronaut.coherence.messaging.binders.ElementArgumentBinderRegistry", new Argument[0],
                     "io.micronaut.core.bind.ArgumentBinderRegistry", new Argument[]{Argument.of(Subscriber.Element.class, "S", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "V")})});
@@ -64,11 +61,11 @@ public class $ElementArgumentBinderRegistry$Definition
         $TYPE_ARGUMENTS = argMap;
     }
 
-    private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
     private static Map $TYPE_ARGUMENTS;
 
-    private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
     private static Set<Class> $EXPOSED_TYPES;
 
@@ -103,11 +100,7 @@ public class $ElementArgumentBinderRegistry$Definition
         return $EXPOSED_TYPES;
     }
 
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
-    }
-
-    protected $ElementArgumentBinderRegistry$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+    protected $ElementArgumentBinderRegistry$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
     }
 

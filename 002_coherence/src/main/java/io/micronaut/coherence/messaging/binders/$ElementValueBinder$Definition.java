@@ -2,9 +2,7 @@ package io.micronaut.coherence.messaging.binders;
 
 import com.tangosol.net.topic.Subscriber;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -14,7 +12,6 @@ import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.bind.ArgumentBinder;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.messaging.annotation.MessageBody;
 
@@ -27,7 +24,7 @@ import java.util.Set;
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
 public class $ElementValueBinder$Definition
-        extends AbstractInitializableBeanDefinitionAndReference<ElementValueBinder<Object>> {
+        extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
             Map.of("jakarta.inject.Singleton", Map.of()),
             Map.of(
@@ -47,10 +44,10 @@ public class $ElementValueBinder$Definition
 
     static {
         Throwable failure;
-        AbstractInitializableBeanDefinition$MethodOrFieldReference ref = null;
+        AbstractInitializableBeanDefinition.MethodOrFieldReference ref = null;
         Map argMap;
         try {
-            ref = new AbstractInitializableBeanDefinition$MethodReference(ElementValueBinder.class, "<init>", (Argument[])null, (AnnotationMetadata)null);
+            ref = new AbstractInitializableBeanDefinition.MethodReference(ElementValueBinder.class, "<init>", (Argument[])null, (AnnotationMetadata)null);
             argMap = Map.of(
                     "io.micronaut.coherence.messaging.binders.AnnotatedElementBinder", new Argument[]{Argument.of(MessageBody.class, "A"), Argument.ofTypeVariable(Object.class, "T")},
                     "io.micronaut.coherence.messaging.binders.ElementBinder", new Argument[]{Argument.ofTypeVariable(Object.class, "T")},
@@ -67,11 +64,11 @@ public class $ElementValueBinder$Definition
         $TYPE_ARGUMENTS = argMap;
     }
 
-    private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
     private static Map $TYPE_ARGUMENTS;
 
-    private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
     private static Set<Class> $EXPOSED_TYPES;
 
@@ -106,11 +103,7 @@ public class $ElementValueBinder$Definition
         return $EXPOSED_TYPES;
     }
 
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
-    }
-
-    protected $ElementValueBinder$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+    protected $ElementValueBinder$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
     }
 
