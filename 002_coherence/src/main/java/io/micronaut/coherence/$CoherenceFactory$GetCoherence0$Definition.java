@@ -27,11 +27,9 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(
-        service = {
-                "io.micronaut.inject.BeanDefinitionReference"
-        }
+        service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $CoherenceFactory$GetCoherence0$Definition extends AbstractInitializableBeanDefinitionAndReference<Coherence> implements DisposableBeanDefinition {
+public class $CoherenceFactory$GetCoherence0$Definition extends AbstractInitializableBeanDefinitionAndReference implements DisposableBeanDefinition {
 
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
     new AnnotationMetadata[] {
@@ -281,8 +279,8 @@ Argument.of( CoherenceEventListenerProcessor.class,"listenerProcessor" )
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     final CoherenceFactory factoryBean = (CoherenceFactory) ((DefaultBeanContext) context).getBean(resolutionContext, CoherenceFactory.class, null);
     resolutionContext.markDependentAsFactory();
-    final var $instance = (Coherence) factoryBean.getCoherence(super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 0, Argument.of(SessionConfiguration.class, null) , null).toArray(new SessionConfiguration[0]),
-super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 1, Argument.of(SessionConfigurationProvider.class, null) , null).toArray(new SessionConfigurationProvider[0]),super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 2, Argument.of(Coherence.LifecycleListener.class, null) , null).toArray(new Coherence.LifecycleListener[0]),(CoherenceEventListenerProcessor) super.getBeanForConstructorArgument(resolutionContext, context, 3, null));
+    final var $instance = (Coherence) factoryBean.getCoherence((SessionConfiguration[]) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 0, Argument.of(SessionConfiguration.class) , null).toArray(new SessionConfiguration[0]),
+(SessionConfigurationProvider[]) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 1, Argument.of(SessionConfigurationProvider.class) , null).toArray(new SessionConfigurationProvider[0]),(Coherence.LifecycleListener[]) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 2, Argument.of(Coherence.LifecycleListener.class) , null).toArray(new Coherence.LifecycleListener[0]),(CoherenceEventListenerProcessor) super.getBeanForConstructorArgument(resolutionContext, context, 3, null));
     return $instance;
   }
 

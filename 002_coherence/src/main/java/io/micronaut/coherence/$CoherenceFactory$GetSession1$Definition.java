@@ -26,11 +26,9 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(
-        service = {
-                "io.micronaut.inject.BeanDefinitionReference"
-        }
+        service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $CoherenceFactory$GetSession1$Definition extends AbstractInitializableBeanDefinitionAndReference<Session> implements ParametrizedInstantiatableBeanDefinition {
+public class $CoherenceFactory$GetSession1$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
 
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
     new AnnotationMetadata[] {

@@ -31,7 +31,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ExtractorFactories$ChainedExtractor3$Definition extends AbstractInitializableBeanDefinitionAndReference<ExtractorFactory<ChainedExtractor, Object, Object>> {
+public class $ExtractorFactories$ChainedExtractor3$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClass())),Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClass())),Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory")),false,false),new DefaultAnnotationMetadata(Map.of(
         "io.micronaut.coherence.annotation.ChainedExtractor$Extractors",
         Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.coherence.annotation.ChainedExtractor", Map.of("value", new String[]{""}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}),

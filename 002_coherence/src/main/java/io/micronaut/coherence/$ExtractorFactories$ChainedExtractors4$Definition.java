@@ -30,7 +30,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ExtractorFactories$ChainedExtractors4$Definition extends AbstractInitializableBeanDefinitionAndReference<ExtractorFactory<ChainedExtractor.Extractors, Object, Object>> {
+public class $ExtractorFactories$ChainedExtractors4$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClass())),Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClass())),Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory")),false,false),new DefaultAnnotationMetadata(Map.of(
         "io.micronaut.coherence.annotation.ChainedExtractor$Extractors",
         Map.of("value", new AnnotationValue[0]),

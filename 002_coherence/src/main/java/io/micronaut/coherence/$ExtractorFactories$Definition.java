@@ -26,7 +26,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ExtractorFactories$Definition extends AbstractInitializableBeanDefinitionAndReference<ExtractorFactories> {
+public class $ExtractorFactories$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClass())),Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClass())),Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory")),false,false);
 
   private static final Throwable $FAILURE;

@@ -15,7 +15,6 @@ import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.InjectionPoint;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -35,7 +34,7 @@ import java.util.Set;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ExtractorFactories$Extractor0$Definition extends AbstractInitializableBeanDefinitionAndReference<ValueExtractor<Object, Object>> {
+public class $ExtractorFactories$Extractor0$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[] {
       new DefaultAnnotationMetadata(
@@ -193,7 +192,7 @@ public class $ExtractorFactories$Extractor0$Definition extends AbstractInitializ
   }
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    final ExtractorFactories factoryBean = (ExtractorFactories) resolutionContext.getBean(ExtractorFactories.class, null);
+    final ExtractorFactories factoryBean = (ExtractorFactories) resolutionContext.getBean(Argument.of(ExtractorFactories.class), null);
     resolutionContext.markDependentAsFactory();
     return factoryBean.extractor(
       (InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context,0, null)
@@ -205,9 +204,6 @@ public class $ExtractorFactories$Extractor0$Definition extends AbstractInitializ
     return $EXPOSED_TYPES;
   }
 
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
-  }
 
   protected $ExtractorFactories$Extractor0$Definition(Class beanType,
       MethodOrFieldReference constructor) {
@@ -218,7 +214,6 @@ public class $ExtractorFactories$Extractor0$Definition extends AbstractInitializ
     this(com.tangosol.util.ValueExtractor.class, $CONSTRUCTOR);
   }
 
-  @Override
   public boolean isParallel() {
     return false;
   }

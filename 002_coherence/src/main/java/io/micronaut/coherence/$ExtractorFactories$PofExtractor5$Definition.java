@@ -14,7 +14,6 @@ import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -34,7 +33,7 @@ import java.util.Set;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ExtractorFactories$PofExtractor5$Definition extends AbstractInitializableBeanDefinitionAndReference<ExtractorFactory<PofExtractor, Object, Object>> {
+public class $ExtractorFactories$PofExtractor5$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[] {
       new DefaultAnnotationMetadata(
@@ -147,7 +146,7 @@ public class $ExtractorFactories$PofExtractor5$Definition extends AbstractInitia
   }
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    final ExtractorFactories factoryBean = (ExtractorFactories) resolutionContext.getBean(ExtractorFactories.class, null);
+    final ExtractorFactories factoryBean = (ExtractorFactories) resolutionContext.getBean(Argument.of(ExtractorFactories.class), null);
     resolutionContext.markDependentAsFactory();
     return factoryBean.pofExtractor()
     ;
@@ -157,9 +156,6 @@ public class $ExtractorFactories$PofExtractor5$Definition extends AbstractInitia
     return $EXPOSED_TYPES;
   }
 
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
-  }
 
   protected $ExtractorFactories$PofExtractor5$Definition(Class beanType,
       MethodOrFieldReference constructor) {
@@ -170,7 +166,6 @@ public class $ExtractorFactories$PofExtractor5$Definition extends AbstractInitia
     this(io.micronaut.coherence.ExtractorFactory.class, $CONSTRUCTOR);
   }
 
-  @Override
   public boolean isParallel() {
     return false;
   }

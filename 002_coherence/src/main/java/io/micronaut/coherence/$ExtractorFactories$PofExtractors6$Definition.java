@@ -29,7 +29,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ExtractorFactories$PofExtractors6$Definition extends AbstractInitializableBeanDefinitionAndReference<ExtractorFactory<PofExtractor.Extractors, Object, Object>> {
+public class $ExtractorFactories$PofExtractors6$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new DefaultAnnotationMetadata(
           Map.of(Factory.class.getName(), Map.of(),"jakarta.inject.Singleton", Map.of()),

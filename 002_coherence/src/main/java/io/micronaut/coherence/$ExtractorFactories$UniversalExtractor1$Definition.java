@@ -30,7 +30,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ExtractorFactories$UniversalExtractor1$Definition extends AbstractInitializableBeanDefinitionAndReference<ExtractorFactory<PropertyExtractor, Object, Object>> {
+public class $ExtractorFactories$UniversalExtractor1$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new DefaultAnnotationMetadata(
           Map.of(Factory.class.getName(), Map.of(),"jakarta.inject.Singleton", Map.of()),

@@ -26,7 +26,7 @@ import java.util.Optional;
 @Generated(
       service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ExtractorFactories$UniversalExtractors2$Definition extends AbstractInitializableBeanDefinitionAndReference<ExtractorFactory<PropertyExtractor.Extractors, Object, Object>> {
+public class $ExtractorFactories$UniversalExtractors2$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA;
 
    private static final Throwable $FAILURE;

@@ -25,7 +25,7 @@ import java.util.Optional;
 @Generated(
       service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $FilterFactories$AlwaysFactory0$Definition extends AbstractInitializableBeanDefinitionAndReference<FilterFactory<AlwaysFilter, Object>> {
+public class $FilterFactories$AlwaysFactory0$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA;
 
    private static final Throwable $FAILURE;

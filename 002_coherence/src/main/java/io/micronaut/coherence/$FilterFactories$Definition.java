@@ -22,7 +22,7 @@ import java.util.Optional;
 @Generated(
       service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $FilterFactories$Definition extends AbstractInitializableBeanDefinitionAndReference<FilterFactories> {
+public class $FilterFactories$Definition extends AbstractInitializableBeanDefinitionAndReference {
    public static final AnnotationMetadata $ANNOTATION_METADATA;
 
    private static final Throwable $FAILURE;

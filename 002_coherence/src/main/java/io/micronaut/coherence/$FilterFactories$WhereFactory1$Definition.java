@@ -25,7 +25,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $FilterFactories$WhereFactory1$Definition extends AbstractInitializableBeanDefinitionAndReference<FilterFactory<WhereFilter, Object>> {
+public class $FilterFactories$WhereFactory1$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[] {new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory",
       Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",$singletonClassValue())),Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",$singletonClassValue())),Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope",List.of(

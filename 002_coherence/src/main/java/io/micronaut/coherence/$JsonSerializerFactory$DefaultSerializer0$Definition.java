@@ -28,7 +28,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $JsonSerializerFactory$DefaultSerializer0$Definition extends AbstractInitializableBeanDefinitionAndReference<Serializer> {
+public class $JsonSerializerFactory$DefaultSerializer0$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[] {new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory",
       Map.of(),"io.micronaut.context.annotation.Requirements",Map.of("value",new AnnotationValue[]  {

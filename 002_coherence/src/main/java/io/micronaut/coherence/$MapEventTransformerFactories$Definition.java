@@ -25,7 +25,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $MapEventTransformerFactories$Definition extends AbstractInitializableBeanDefinitionAndReference<MapEventTransformerFactories> {
+public class $MapEventTransformerFactories$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
             Map.of("io.micronaut.context.annotation.Factory", Map.of(), 
                 "jakarta.inject.Singleton", Map.of()),

@@ -28,7 +28,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $MapEventTransformerFactories$Transformer0$Definition extends AbstractInitializableBeanDefinitionAndReference<MapEventTransformer<Object, Object, Object>> {
+public class $MapEventTransformerFactories$Transformer0$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new io.micronaut.inject.annotation.AnnotationMetadataHierarchy(
         new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
             Map.of("io.micronaut.context.annotation.Factory", Map.of(), 

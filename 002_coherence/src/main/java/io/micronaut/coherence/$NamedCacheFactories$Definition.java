@@ -24,7 +24,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $NamedCacheFactories$Definition extends AbstractInitializableBeanDefinitionAndReference<NamedCacheFactories> {
+public class $NamedCacheFactories$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
             Map.of("io.micronaut.context.annotation.Factory", Map.of(), 
                 "jakarta.inject.Singleton", Map.of()),

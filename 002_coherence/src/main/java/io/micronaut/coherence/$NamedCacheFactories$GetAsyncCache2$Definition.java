@@ -14,7 +14,6 @@ import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.InjectionPoint;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -31,7 +30,7 @@ import java.util.Set;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $NamedCacheFactories$GetAsyncCache2$Definition extends AbstractInitializableBeanDefinitionAndReference<AsyncNamedCache<Object, Object>> {
+public class $NamedCacheFactories$GetAsyncCache2$Definition extends AbstractInitializableBeanDefinitionAndReference {
 
     public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[]{
         new DefaultAnnotationMetadata(
@@ -170,8 +169,7 @@ public class $NamedCacheFactories$GetAsyncCache2$Definition extends AbstractInit
     public AsyncNamedCache<Object, Object> instantiate(
             BeanResolutionContext resolutionContext,
             BeanContext context) {
-            NamedCacheFactories factoryBean = resolutionContext.getBean(NamedCacheFactories
-            .class, null);
+            NamedCacheFactories factoryBean = resolutionContext.getBean(Argument.of(NamedCacheFactories.class), null);
             resolutionContext.markDependentAsFactory();
             return (AsyncNamedCache<Object, Object>) factoryBean.getAsyncCache((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     }
@@ -181,14 +179,6 @@ public class $NamedCacheFactories$GetAsyncCache2$Definition extends AbstractInit
         return $EXPOSED_TYPES;
     }
 
-    /**
-     * The bean definition that is being replaced.
-     *
-     * @return The bean that is being replaced
-     */
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
-    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected $NamedCacheFactories$GetAsyncCache2$Definition(

@@ -20,7 +20,6 @@ import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.DisposableBeanDefinition;
 import io.micronaut.inject.InjectionPoint;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -37,7 +36,7 @@ import java.util.Set;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $NamedCacheFactories$GetCache0$Definition extends AbstractInitializableBeanDefinitionAndReference<NamedCache<Object, Object>> implements DisposableBeanDefinition {
+public class $NamedCacheFactories$GetCache0$Definition extends AbstractInitializableBeanDefinitionAndReference implements DisposableBeanDefinition {
 
     public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[]{
         new DefaultAnnotationMetadata(
@@ -283,8 +282,7 @@ public class $NamedCacheFactories$GetCache0$Definition extends AbstractInitializ
     public NamedCache<Object, Object> instantiate(
             BeanResolutionContext resolutionContext,
             BeanContext context) {
-            NamedCacheFactories factoryBean = resolutionContext.getBean(NamedCacheFactories
-            .class, null);
+            NamedCacheFactories factoryBean = resolutionContext.getBean(Argument.of(NamedCacheFactories.class), null);
             resolutionContext.markDependentAsFactory();
             return (NamedCache<Object, Object>) factoryBean.getCache((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     }
@@ -302,14 +300,6 @@ public class $NamedCacheFactories$GetCache0$Definition extends AbstractInitializ
         return $EXPOSED_TYPES;
     }
 
-    /**
-     * The bean definition that is being replaced.
-     *
-     * @return The bean that is being replaced
-     */
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
-    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected $NamedCacheFactories$GetCache0$Definition(

@@ -33,7 +33,7 @@ import java.util.Optional;
  */
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference")
-public class $NamedTopicFactories$GetPublisher1$Definition extends AbstractInitializableBeanDefinitionAndReference<Publisher<Object>> implements DisposableBeanDefinition {
+public class $NamedTopicFactories$GetPublisher1$Definition extends AbstractInitializableBeanDefinitionAndReference implements DisposableBeanDefinition {
 
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
     new DefaultAnnotationMetadata(

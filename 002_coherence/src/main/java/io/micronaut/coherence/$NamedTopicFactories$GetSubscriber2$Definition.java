@@ -33,7 +33,7 @@ import java.util.Optional;
  */
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference")
-public class $NamedTopicFactories$GetSubscriber2$Definition extends AbstractInitializableBeanDefinitionAndReference<Subscriber<Object>> implements DisposableBeanDefinition {
+public class $NamedTopicFactories$GetSubscriber2$Definition extends AbstractInitializableBeanDefinitionAndReference implements DisposableBeanDefinition {
 
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
     new DefaultAnnotationMetadata(

@@ -12,7 +12,6 @@ import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.DisposableBeanDefinition;
 import io.micronaut.inject.InjectionPoint;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -28,7 +27,7 @@ import java.util.Set;
  * Bean definition to produce {@link io.micronaut.coherence.NamedTopicFactories#getTopic(InjectionPoint)} as a bean.
  */
 @io.micronaut.core.annotation.Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $NamedTopicFactories$GetTopic0$Definition extends AbstractInitializableBeanDefinitionAndReference<NamedTopic<Object>> implements DisposableBeanDefinition {
+public class $NamedTopicFactories$GetTopic0$Definition extends AbstractInitializableBeanDefinitionAndReference implements DisposableBeanDefinition {
   /**
    * The annotation metadata.
    */
@@ -254,7 +253,7 @@ public class $NamedTopicFactories$GetTopic0$Definition extends AbstractInitializ
   "deprecation"
   })
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    io.micronaut.coherence.NamedTopicFactories factoryBean = resolutionContext.getBean(io.micronaut.coherence.NamedTopicFactories.class, null);
+    io.micronaut.coherence.NamedTopicFactories factoryBean = resolutionContext.getBean(Argument.of(io.micronaut.coherence.NamedTopicFactories.class), null);
     resolutionContext.markDependentAsFactory();
     return factoryBean.getTopic((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
   }
@@ -277,12 +276,6 @@ public class $NamedTopicFactories$GetTopic0$Definition extends AbstractInitializ
     return EXPOSED_TYPES;
   }
 
-  /**
-   * {@inheritDoc}
-   */
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
-  };
 
   /**
    * Creates the definition for the given bean class and constructor reference.
@@ -298,7 +291,6 @@ public class $NamedTopicFactories$GetTopic0$Definition extends AbstractInitializ
   /**
    * Whether the bean is loaded in parallel.
    */
-  @Override
   public boolean isParallel() {
     return false;
   }

@@ -10,7 +10,6 @@ import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -26,7 +25,7 @@ import java.util.Set;
  * Bean definition to produce {@link io.micronaut.coherence.SerializerFactories#defaultSerializer()} as a bean.
  */
 @io.micronaut.core.annotation.Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $SerializerFactories$DefaultSerializer0$Definition extends AbstractInitializableBeanDefinitionAndReference<Serializer> {
+public class $SerializerFactories$DefaultSerializer0$Definition extends AbstractInitializableBeanDefinitionAndReference {
   /**
    * The annotation metadata.
    */
@@ -188,7 +187,7 @@ public class $SerializerFactories$DefaultSerializer0$Definition extends Abstract
   "deprecation"
   })
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    io.micronaut.coherence.SerializerFactories factoryBean = resolutionContext.getBean(io.micronaut.coherence.SerializerFactories.class, null);
+    io.micronaut.coherence.SerializerFactories factoryBean = resolutionContext.getBean(Argument.of(io.micronaut.coherence.SerializerFactories.class), null);
     resolutionContext.markDependentAsFactory();
     return factoryBean.defaultSerializer();
   }
@@ -203,7 +202,7 @@ public class $SerializerFactories$DefaultSerializer0$Definition extends Abstract
 
 
   @Override
-  public boolean isCandidateBean(Argument<?> beanType) {
+  public boolean isCandidateBean(Argument beanType) {
     Class targetType = beanType.getType();
     if (targetType.isAssignableFrom(com.tangosol.io.Serializer.class)) {
       return true;
@@ -211,9 +210,6 @@ public class $SerializerFactories$DefaultSerializer0$Definition extends Abstract
     return false;
   }
 
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
-  };
 
   /**
    * Creates the definition for the given bean class and constructor reference.
@@ -229,7 +225,6 @@ public class $SerializerFactories$DefaultSerializer0$Definition extends Abstract
   /**
    * Whether the bean is loaded in parallel.
    */
-  @Override
   public boolean isParallel() {
     return false;
   }

@@ -10,7 +10,6 @@ import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Arrays;
@@ -25,7 +24,7 @@ import java.util.Set;
  * Bean definition to produce {@link io.micronaut.coherence.SerializerFactories} as a bean.
  */
 @io.micronaut.core.annotation.Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $SerializerFactories$Definition extends AbstractInitializableBeanDefinitionAndReference<SerializerFactories> {
+public class $SerializerFactories$Definition extends AbstractInitializableBeanDefinitionAndReference {
   /**
    * The annotation metadata.
    */
@@ -149,7 +148,7 @@ public class $SerializerFactories$Definition extends AbstractInitializableBeanDe
 
 
   @Override
-  public boolean isCandidateBean(Argument<?> beanType) {
+  public boolean isCandidateBean(Argument beanType) {
     Class targetType = beanType.getType();
     if (targetType.isAssignableFrom(io.micronaut.coherence.SerializerFactories.class)) {
       return true;
@@ -157,9 +156,6 @@ public class $SerializerFactories$Definition extends AbstractInitializableBeanDe
     return false;
   }
 
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
-  };
 
   /**
    * Creates the definition for the given bean class and constructor reference.
@@ -175,7 +171,6 @@ public class $SerializerFactories$Definition extends AbstractInitializableBeanDe
   /**
    * Whether the bean is loaded in parallel.
    */
-  @Override
   public boolean isParallel() {
     return false;
   }

@@ -3,13 +3,10 @@ package io.micronaut.coherence.annotation;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-
-import jakarta.inject.Qualifier;
-
 /**
- * A qualifier that names a Coherence resource: a session, a map or cache, or a topic.
+ * Names a Coherence resource at an injection point: a session, a map or cache, or a topic. The
+ * factories read it from the injection point.
  */
-@Qualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Name {

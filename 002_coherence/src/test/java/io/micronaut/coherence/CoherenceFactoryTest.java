@@ -1,0 +1,63 @@
+package io.micronaut.coherence;
+
+import com.tangosol.net.Cluster;
+import com.tangosol.net.Coherence;
+import com.tangosol.net.NamedMap;
+import com.tangosol.net.Session;
+import com.tangosol.net.SessionConfiguration;
+
+import io.micronaut.coherence.annotation.Name;
+import io.micronaut.context.ApplicationContext;
+import io.micronaut.context.annotation.Factory;
+
+import jakarta.inject.Inject;
+import jakarta.inject.Singleton;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class CoherenceFactoryTest {
+
+    @Test
+    void coherenceStartsAndStopsWithTheContext() {
+        Coherence coherence;
+        try (ApplicationContext ctx = ApplicationContext.run()) {
+            coherence = ctx.getBean(Coherence.class);
+            assertTrue(coherence.isStarted());
+            assertEquals(Coherence.Mode.ClusterMember, coherence.getMode());
+            Sessions beans = ctx.getBean(Sessions.class);
+            assertEquals(Coherence.DEFAULT_NAME, beans.session.getName());
+            assertEquals("other", beans.other.getName());
+            assertTrue(beans.cluster.isRunning());
+            beans.map.put("a", "b");
+            assertEquals("b", beans.session.getMap("people").get("a"));
+        }
+        assertFalse(coherence.isStarted());
+    }
+
+    @Factory
+    static class Config {
+        @Singleton
+        SessionConfiguration other() {
+            return SessionConfiguration.builder().named("other").withScopeName("other").build();
+        }
+    }
+
+    @Singleton
+    static class Sessions {
+        @Inject
+        Session session;
+        @Inject
+        @Name("other")
+        Session other;
+        @Inject
+        Cluster cluster;
+        @Inject
+        @Name("people")
+        NamedMap<String, String> map;
+    }
+}
