@@ -5,6 +5,8 @@ import com.tangosol.net.Coherence;
 import com.tangosol.net.CoherenceConfiguration;
 import com.tangosol.net.Session;
 import com.tangosol.net.SessionConfiguration;
+import com.tangosol.net.events.NamedEventInterceptor;
+import com.tangosol.util.RegistrationBehavior;
 
 import io.micronaut.coherence.annotation.Name;
 import io.micronaut.coherence.event.CoherenceEventListenerProcessor;
@@ -65,8 +67,13 @@ public class CoherenceFactory {
         CoherenceConfiguration.Builder builder = CoherenceConfiguration.builder()
                 .withSession(SessionConfiguration.defaultSession())
                 .withSessions(configurations)
-                .withEventInterceptors(lifecycleListeners)
                 .withEventInterceptors(listenerProcessor.getInterceptors());
+        // Coherence keeps its system session, and the interceptors registered there, for the life of the JVM:
+        // replace a listener of an earlier context rather than fail on its name
+        for (Coherence.LifecycleListener listener : lifecycleListeners) {
+            builder.withEventInterceptor(new NamedEventInterceptor<>(listener.getClass().getName(), listener,
+                    RegistrationBehavior.REPLACE));
+        }
         for (SessionConfigurationProvider provider : providers) {
             builder.withSession(provider.getConfiguration());
         }
@@ -80,7 +87,7 @@ public class CoherenceFactory {
      */
     @EventListener
     void onStartupEvent(StartupEvent event) {
-        beanContext.getBean(Coherence.class).start().join();
+        beanContext.getBean(Coherence.class).startOnCallingThread();
     }
 
     /**
