@@ -84,13 +84,17 @@ public class CoherenceFactory {
     }
 
     /**
-     * Stops Coherence when the application context closes.
+     * Stops Coherence, and the cluster it runs in, when the application context closes.
      *
      * @param ctx the application context
      */
     @PreDestroy
     void shutdownCoherence(ApplicationContext ctx) {
-        ctx.findBean(Coherence.class).ifPresent(Coherence::close);
+        ctx.findBean(Coherence.class).ifPresent(coherence -> {
+            Cluster cluster = coherence.getCluster();
+            coherence.close();
+            cluster.shutdown();
+        });
     }
 
     /**

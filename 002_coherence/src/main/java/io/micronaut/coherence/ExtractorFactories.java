@@ -23,7 +23,6 @@ import io.micronaut.context.annotation.Factory;
 import io.micronaut.context.annotation.Prototype;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.inject.InjectionPoint;
-import io.micronaut.inject.qualifiers.Qualifiers;
 
 import jakarta.inject.Inject;
 import jakarta.inject.Singleton;
@@ -142,8 +141,7 @@ public class ExtractorFactories {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private ValueExtractor create(Class<? extends Annotation> type, Annotation annotation) {
-        ExtractorFactory factory = ctx.findBean(ExtractorFactory.class, Qualifiers.<ExtractorFactory>byStereotype(type))
-                .orElseThrow(() -> new IllegalStateException("No ExtractorFactory bean for @" + type.getName()));
+        ExtractorFactory factory = FilterFactories.factoryFor(ctx, ExtractorFactory.class, type);
         return factory.create(annotation);
     }
 

@@ -76,10 +76,25 @@ public class FilterFactories {
         Filter[] filters = new Filter[types.size()];
         for (int i = 0; i < filters.length; i++) {
             Class<? extends Annotation> type = types.get(i);
-            FilterFactory factory = ctx.findBean(FilterFactory.class, Qualifiers.<FilterFactory>byStereotype(type))
-                    .orElseThrow(() -> new IllegalStateException("No FilterFactory bean for @" + type.getName()));
+            FilterFactory factory = factoryFor(ctx, FilterFactory.class, type);
             filters[i] = factory.create(metadata.synthesize(type));
         }
         return filters.length == 0 ? Filters.always() : filters.length == 1 ? filters[0] : Filters.all(filters);
+    }
+
+    /**
+     * @param ctx         the application context
+     * @param factoryType the factory type
+     * @param type        the annotation type
+     * @param <F>         the factory type
+     * @return the factory bean that carries the annotation and makes its first type argument
+     */
+    static <F> F factoryFor(ApplicationContext ctx, Class<F> factoryType, Class<? extends Annotation> type) {
+        return ctx.getBeanDefinitions(factoryType, Qualifiers.byStereotype(type)).stream()
+                .filter(definition -> definition.getTypeArguments(factoryType).stream().findFirst()
+                        .map(argument -> argument.getType() == type).orElse(false))
+                .findFirst()
+                .map(ctx::getBean)
+                .orElseThrow(() -> new IllegalStateException("No " + factoryType.getSimpleName() + " bean for @" + type.getName()));
     }
 }
