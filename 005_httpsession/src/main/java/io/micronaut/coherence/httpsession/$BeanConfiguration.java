@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * A Bean configuration class.
  */
-@Generated(service = {"io.micronaut.inject.BeanConfiguration"})
+@Generated(service = "io.micronaut.inject.BeanConfiguration")
 @SuppressWarnings("ALL")
 public final class $BeanConfiguration extends AbstractBeanConfiguration {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(

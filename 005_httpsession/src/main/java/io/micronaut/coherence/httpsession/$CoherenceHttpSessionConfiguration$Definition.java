@@ -16,6 +16,7 @@ import io.micronaut.http.cookie.SameSite;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import io.micronaut.inject.qualifiers.Qualifiers;
 import io.micronaut.session.SessionConfiguration;
 import io.micronaut.session.http.HttpSessionConfiguration;
 
@@ -33,11 +34,11 @@ import java.util.concurrent.ExecutorService;
  * Written by hand (no generated definition exists for this class).
  */
 @Generated(
-        service = {"io.micronaut.inject.BeanDefinitionReference"}
+        service = "io.micronaut.inject.BeanDefinitionReference"
 )
 @SuppressWarnings({"ALL"}
 )
-public class $CoherenceHttpSessionConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference<CoherenceHttpSessionConfiguration> {
+public class $CoherenceHttpSessionConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
           Map.of("io.micronaut.context.annotation.ConfigurationProperties",Map.of("value","coherence"),"io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix","micronaut.session.http.coherence","prefixCalculated",true)),
           Map.of("io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix","micronaut.session.http.coherence"),"jakarta.inject.Scope",Map.of(),"jakarta.inject.Singleton",Map.of()),
@@ -121,7 +122,7 @@ public class $CoherenceHttpSessionConfiguration$Definition extends AbstractIniti
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
     final CoherenceHttpSessionConfiguration beanInstance = (CoherenceHttpSessionConfiguration) bean;
-      beanInstance.setExecutorService((BeanProvider) super.getBeanForMethodArgument(resolutionContext, context, 0, 0, null));
+      beanInstance.setExecutorService((BeanProvider) super.getBeanForMethodArgument(resolutionContext, context, 0, 0, Qualifiers.byName("scheduled")));
       if (containsPropertyValue(resolutionContext, context, "micronaut.session.max-active-sessions")) {
         beanInstance.setMaxActiveSessions((Integer) getPropertyValueForSetter(resolutionContext, context, "setMaxActiveSessions", injectionMethods[1].arguments[0], "micronaut.session.max-active-sessions", null));
       }
