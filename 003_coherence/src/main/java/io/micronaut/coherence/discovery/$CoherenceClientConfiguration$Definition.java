@@ -1,15 +1,12 @@
 package io.micronaut.coherence.discovery;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.annotation.BootstrapContextCompatible;
 import io.micronaut.context.condition.Condition;
 import io.micronaut.context.conditions.MatchesPropertyCondition;
-import io.micronaut.context.conditions.MatchesPropertyCondition$Condition;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationValue;
@@ -17,7 +14,6 @@ import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.core.util.Toggleable;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -33,16 +29,16 @@ import java.util.Set;
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
 @SuppressWarnings("ALL")
-public class $CoherenceClientConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference<CoherenceClientConfiguration> {
+public class $CoherenceClientConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
   private static  Throwable $FAILURE;
 
-  private static  AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static  AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static  AbstractInitializableBeanDefinition$MethodReference[] $INJECTION_METHODS;
+  private static  AbstractInitializableBeanDefinition.MethodReference[] $INJECTION_METHODS;
 
-  private static final  AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+  private static final  AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
       Optional.of("jakarta.inject.Singleton"),
       false,
       false,
@@ -126,10 +122,10 @@ public class $CoherenceClientConfiguration$Definition extends AbstractInitializa
 
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
           CoherenceClientConfiguration.class, "<init>", null, null) ;
-      $INJECTION_METHODS = new AbstractInitializableBeanDefinition$MethodReference[]{
-        new AbstractInitializableBeanDefinition$MethodReference(CoherenceClientConfiguration.class, "setSession", new Argument[]{
+      $INJECTION_METHODS = new AbstractInitializableBeanDefinition.MethodReference[]{
+        new AbstractInitializableBeanDefinition.MethodReference(CoherenceClientConfiguration.class, "setSession", new Argument[]{
           Argument.of(String.class, "session", new DefaultAnnotationMetadata(
               // ============= START DECLARED ANNOTATION DATA =============
               Map.of(
@@ -185,7 +181,7 @@ public class $CoherenceClientConfiguration$Definition extends AbstractInitializa
     ),
     Map.of()
     , false, false)), 
-        new AbstractInitializableBeanDefinition$MethodReference(CoherenceClientConfiguration.class, "setEnabled", new Argument[]{
+        new AbstractInitializableBeanDefinition.MethodReference(CoherenceClientConfiguration.class, "setEnabled", new Argument[]{
           Argument.of(boolean.class, "enabled", new DefaultAnnotationMetadata(
               // ============= START DECLARED ANNOTATION DATA =============
               Map.of(
@@ -252,7 +248,7 @@ public class $CoherenceClientConfiguration$Definition extends AbstractInitializa
       $EXPOSED_TYPES = Set.of();
     }
     $PRE_CONDITIONS = new Condition[]{
-        new MatchesPropertyCondition("coherence.configuration.client.enabled","true","false", MatchesPropertyCondition$Condition.EQUALS),
+        new MatchesPropertyCondition("coherence.configuration.client.enabled","true","false", MatchesPropertyCondition.Condition.EQUALS),
         };
     $POST_CONDITIONS = new Condition[]{};
     DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_0());
@@ -297,11 +293,7 @@ public class $CoherenceClientConfiguration$Definition extends AbstractInitializa
     return beanType.getType().isAssignableFrom(CoherenceClientConfiguration.class);
   }
 
-  public ReplacesDefinition getReplacesDefinition() {
-    return (ReplacesDefinition) null;
-  }
-
-  protected $CoherenceClientConfiguration$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+  protected $CoherenceClientConfiguration$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 
@@ -309,7 +301,6 @@ public class $CoherenceClientConfiguration$Definition extends AbstractInitializa
     this(CoherenceClientConfiguration.class, $CONSTRUCTOR);
   }
 
-  @Override
   public boolean isParallel() {
     return false;
   }

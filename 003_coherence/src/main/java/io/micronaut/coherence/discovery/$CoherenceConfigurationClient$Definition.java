@@ -1,8 +1,6 @@
 package io.micronaut.coherence.discovery;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -18,7 +16,6 @@ import io.micronaut.core.naming.Described;
 import io.micronaut.core.type.Argument;
 import io.micronaut.discovery.config.ConfigurationClient;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.runtime.ApplicationConfiguration;
@@ -35,14 +32,14 @@ import java.util.Set;
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
 @SuppressWarnings("ALL")
-public class $CoherenceConfigurationClient$Definition extends AbstractInitializableBeanDefinitionAndReference<CoherenceConfigurationClient> {
+public class $CoherenceConfigurationClient$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
   private static  Throwable $FAILURE;
 
-  private static  AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static  AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final  AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+  private static final  AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
       Optional.of("jakarta.inject.Singleton"),
       false,
       false,
@@ -100,7 +97,7 @@ public class $CoherenceConfigurationClient$Definition extends AbstractInitializa
 
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
           CoherenceConfigurationClient.class, "<init>", new Argument[]{
         Argument.of(ApplicationConfiguration.class, "applicationConfiguration"),
         Argument.of(CoherenceClientConfiguration.class, "coherenceClientConfiguration"),
@@ -139,11 +136,7 @@ public class $CoherenceConfigurationClient$Definition extends AbstractInitializa
     return beanType.getType().isAssignableFrom(CoherenceConfigurationClient.class);
   }
 
-  public ReplacesDefinition getReplacesDefinition() {
-    return (ReplacesDefinition) null;
-  }
-
-  protected $CoherenceConfigurationClient$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+  protected $CoherenceConfigurationClient$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 
@@ -151,7 +144,6 @@ public class $CoherenceConfigurationClient$Definition extends AbstractInitializa
     this(CoherenceConfigurationClient.class, $CONSTRUCTOR);
   }
 
-  @Override
   public boolean isParallel() {
     return false;
   }

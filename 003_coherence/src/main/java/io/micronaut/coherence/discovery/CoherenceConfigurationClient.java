@@ -1,0 +1,124 @@
+package io.micronaut.coherence.discovery;
+
+import com.tangosol.net.Session;
+
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.annotation.BootstrapContextCompatible;
+import io.micronaut.context.annotation.Requires;
+import io.micronaut.context.env.EnvironmentPropertySource;
+import io.micronaut.context.env.Environment;
+import io.micronaut.context.env.PropertySource;
+import io.micronaut.discovery.config.ConfigurationClient;
+import io.micronaut.runtime.ApplicationConfiguration;
+import jakarta.inject.Singleton;
+import org.reactivestreams.Publisher;
+import reactor.core.publisher.Flux;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A {@link ConfigurationClient} that reads the application's configuration from Coherence maps.
+ * <p>
+ * The maps are read from the session named by {@link CoherenceClientConfiguration#getSession()}, in
+ * rising precedence: {@code application}, {@code application-<environment>} for each active
+ * environment, {@code <application name>} and {@code <application name>-<environment>}. Their entries
+ * become properties of the environment; they override configuration files and environment variables.
+ */
+@Singleton
+@BootstrapContextCompatible
+@Requires(beans = CoherenceClientConfiguration.class)
+public class CoherenceConfigurationClient implements ConfigurationClient {
+
+    /**
+     * The name of the map that holds configuration shared by all applications.
+     */
+    private static final String APPLICATION = "application";
+
+    /**
+     * The application configuration.
+     */
+    private final ApplicationConfiguration applicationConfiguration;
+
+    /**
+     * The client configuration.
+     */
+    private final CoherenceClientConfiguration coherenceClientConfiguration;
+
+    /**
+     * The bean context that provides the Coherence session.
+     */
+    private final BeanContext beanContext;
+
+    /**
+     * Creates a new {@link CoherenceConfigurationClient}.
+     *
+     * @param applicationConfiguration     the application configuration
+     * @param coherenceClientConfiguration the client configuration
+     * @param beanContext                  the bean context that provides the Coherence session
+     */
+    public CoherenceConfigurationClient(ApplicationConfiguration applicationConfiguration,
+                                        CoherenceClientConfiguration coherenceClientConfiguration,
+                                        BeanContext beanContext) {
+        this.applicationConfiguration = applicationConfiguration;
+        this.coherenceClientConfiguration = coherenceClientConfiguration;
+        this.beanContext = beanContext;
+    }
+
+    @Override
+    public Publisher<PropertySource> getPropertySources(Environment environment) {
+        return Flux.defer(() -> Flux.fromIterable(readPropertySources(environment)));
+    }
+
+    @Override
+    public String getDescription() {
+        return "coherence";
+    }
+
+    /**
+     * Reads one property source from each map the application's name and active environments select.
+     *
+     * @param environment the environment
+     *
+     * @return the property sources, in rising precedence
+     */
+    private List<PropertySource> readPropertySources(Environment environment) {
+        List<String> names = new ArrayList<>(mapNames(APPLICATION, environment));
+        applicationConfiguration.getName().ifPresent(name -> names.addAll(mapNames(name, environment)));
+
+        Session session = getSession();
+        List<PropertySource> sources = new ArrayList<>();
+        int order = EnvironmentPropertySource.POSITION;
+        for (String name : names) {
+            Map<String, Object> properties = new HashMap<>(session.<String, Object>getMap(name));
+            sources.add(PropertySource.of(name, properties, ++order));
+        }
+        return sources;
+    }
+
+    /**
+     * Returns a name followed by the name suffixed with each active environment.
+     *
+     * @param name        the name
+     * @param environment the environment
+     *
+     * @return the map names
+     */
+    private static List<String> mapNames(String name, Environment environment) {
+        List<String> names = new ArrayList<>();
+        names.add(name);
+        environment.getActiveNames().forEach(env -> names.add(name + "-" + env));
+        return names;
+    }
+
+    /**
+     * Obtains the session to read from.
+     *
+     * @return the session
+     */
+    private Session getSession() {
+        return beanContext.createBean(Session.class, coherenceClientConfiguration.getSession());
+    }
+}
