@@ -1,5 +1,7 @@
 package io.micronaut.coherence.discovery;
 
+import com.tangosol.net.Coherence;
+
 import io.micronaut.context.annotation.BootstrapContextCompatible;
 import io.micronaut.context.annotation.ConfigurationProperties;
 import io.micronaut.context.annotation.Requires;
@@ -19,9 +21,9 @@ public class CoherenceClientConfiguration implements Toggleable {
     private boolean enabled;
 
     /**
-     * The name of the Coherence session to read from; null for the default session.
+     * The name of the Coherence session to read from.
      */
-    private String session;
+    private String session = Coherence.DEFAULT_NAME;
 
     @Override
     public boolean isEnabled() {
@@ -36,7 +38,7 @@ public class CoherenceClientConfiguration implements Toggleable {
     }
 
     /**
-     * @return the name of the Coherence session to read from; null for the default session
+     * @return the name of the Coherence session to read from; by default Coherence's default session
      */
     public String getSession() {
         return session;

@@ -1,5 +1,6 @@
 package io.micronaut.coherence.discovery;
 
+import com.tangosol.net.Coherence;
 import com.tangosol.net.Session;
 
 import io.micronaut.context.BeanContext;
@@ -8,6 +9,7 @@ import io.micronaut.context.annotation.Requires;
 import io.micronaut.context.env.EnvironmentPropertySource;
 import io.micronaut.context.env.Environment;
 import io.micronaut.context.env.PropertySource;
+import io.micronaut.context.exceptions.ConfigurationException;
 import io.micronaut.discovery.config.ConfigurationClient;
 import io.micronaut.runtime.ApplicationConfiguration;
 import jakarta.inject.Singleton;
@@ -26,6 +28,9 @@ import java.util.Map;
  * rising precedence: {@code application}, {@code application-<environment>} for each active
  * environment, {@code <application name>} and {@code <application name>-<environment>}. Their entries
  * become properties of the environment; they override configuration files and environment variables.
+ * <p>
+ * Micronaut reads configuration clients in its bootstrap context, before the application's own beans
+ * exist, so the session is looked up among the Coherence instances already running in the process.
  */
 @Singleton
 @BootstrapContextCompatible
@@ -48,23 +53,17 @@ public class CoherenceConfigurationClient implements ConfigurationClient {
     private final CoherenceClientConfiguration coherenceClientConfiguration;
 
     /**
-     * The bean context that provides the Coherence session.
-     */
-    private final BeanContext beanContext;
-
-    /**
      * Creates a new {@link CoherenceConfigurationClient}.
      *
      * @param applicationConfiguration     the application configuration
      * @param coherenceClientConfiguration the client configuration
-     * @param beanContext                  the bean context that provides the Coherence session
+     * @param beanContext                  the bean context the client is made in
      */
     public CoherenceConfigurationClient(ApplicationConfiguration applicationConfiguration,
                                         CoherenceClientConfiguration coherenceClientConfiguration,
                                         BeanContext beanContext) {
         this.applicationConfiguration = applicationConfiguration;
         this.coherenceClientConfiguration = coherenceClientConfiguration;
-        this.beanContext = beanContext;
     }
 
     @Override
@@ -114,11 +113,15 @@ public class CoherenceConfigurationClient implements ConfigurationClient {
     }
 
     /**
-     * Obtains the session to read from.
+     * Finds the session to read from among the running Coherence instances.
      *
      * @return the session
+     *
+     * @throws ConfigurationException if no running Coherence instance has that session
      */
     private Session getSession() {
-        return beanContext.createBean(Session.class, coherenceClientConfiguration.getSession());
+        String name = coherenceClientConfiguration.getSession();
+        return Coherence.findSession(name)
+                .orElseThrow(() -> new ConfigurationException("No running Coherence session named '" + name + "'"));
     }
 }
