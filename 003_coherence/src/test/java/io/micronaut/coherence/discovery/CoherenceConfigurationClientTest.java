@@ -18,7 +18,6 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CoherenceConfigurationClientTest {
 
@@ -43,9 +42,9 @@ class CoherenceConfigurationClientTest {
 
     @Test
     void startupFailsWithoutTheSession() {
-        Exception e = assertThrows(Exception.class,
+        ConfigurationException e = assertThrows(ConfigurationException.class,
                 () -> start(Map.of("coherence.configuration.client.session", "missing")).close());
-        assertTrue(e instanceof ConfigurationException || e.getCause() instanceof ConfigurationException, e.toString());
+        assertEquals("No running Coherence session named 'missing'", e.getMessage());
     }
 
     @Test

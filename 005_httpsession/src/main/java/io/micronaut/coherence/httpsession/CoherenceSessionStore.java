@@ -70,9 +70,20 @@ public class CoherenceSessionStore implements SessionStore<CoherenceSessionStore
         return new CoherenceHttpSession(sessionIdGenerator.generateId(), sessionConfiguration.getMaxInactiveInterval());
     }
 
+    /**
+     * Finds a session in the cache and marks it accessed now, so that saving it again restarts its expiry.
+     *
+     * @param id the session id
+     *
+     * @return a future that completes with the session, or empty if the cache holds none for the id
+     */
     @Override
     public CompletableFuture<Optional<CoherenceHttpSession>> findSession(String id) {
-        return CompletableFuture.completedFuture(Optional.ofNullable(cache.get(id)));
+        CoherenceHttpSession session = cache.get(id);
+        if (session != null) {
+            session.setLastAccessedTime(Instant.now());
+        }
+        return CompletableFuture.completedFuture(Optional.ofNullable(session));
     }
 
     @Override
@@ -131,7 +142,7 @@ public class CoherenceSessionStore implements SessionStore<CoherenceSessionStore
         private transient boolean isNew;
 
         /**
-         * Whether the session has changed since it was created, found or saved.
+         * Whether the session has changed since it was created or saved.
          */
         private transient boolean modified;
 
@@ -164,9 +175,18 @@ public class CoherenceSessionStore implements SessionStore<CoherenceSessionStore
             return lastAccessedTime;
         }
 
+        /**
+         * Sets the last accessed time; the session counts as modified, so that it is saved again with a
+         * fresh expiry.
+         *
+         * @param instant the time of the access
+         *
+         * @return this session
+         */
         @Override
         public Session setLastAccessedTime(Instant instant) {
             this.lastAccessedTime = instant;
+            this.modified = true;
             return this;
         }
 

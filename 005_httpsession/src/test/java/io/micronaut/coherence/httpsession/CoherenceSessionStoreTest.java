@@ -30,10 +30,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class CoherenceSessionStoreTest {
 
     @Test
-    void sessionsAreKeptInTheNamedCache() {
+    void sessionsAreKeptInTheNamedCache() throws InterruptedException {
         try (ApplicationContext context = ApplicationContext.run(Map.of(
                 "micronaut.session.http.coherence.enabled", true,
-                "micronaut.session.http.coherence.cache-name", "test-sessions"))) {
+                "micronaut.session.http.coherence.cache-name", "test-sessions",
+                "micronaut.session.max-inactive-interval", "2s"))) {
             CoherenceSessionStore store = assertInstanceOf(CoherenceSessionStore.class, context.getBean(SessionStore.class));
             NamedCache<String, CoherenceHttpSession> cache = context.getBean(Session.class).getCache("test-sessions");
 
@@ -49,6 +50,11 @@ class CoherenceSessionStoreTest {
             assertTrue(store.deleteSession(session.getId()).join());
             assertTrue(store.findSession(session.getId()).join().isEmpty());
             assertFalse(store.deleteSession(session.getId()).join());
+
+            CoherenceHttpSession idle = store.newSession();
+            store.save(idle).join();
+            Thread.sleep(2500);
+            assertTrue(store.findSession(idle.getId()).join().isEmpty());
         }
     }
 
@@ -70,6 +76,7 @@ class CoherenceSessionStoreTest {
             assertEquals("1", first.body());
             String cookie = first.getHeaders().get(HttpHeaders.SET_COOKIE).split(";")[0];
             assertEquals("2", http.retrieve(HttpRequest.GET("/visits").header(HttpHeaders.COOKIE, cookie)));
+            assertEquals("3", http.retrieve(HttpRequest.GET("/visits").header(HttpHeaders.COOKIE, cookie)));
             NamedCache<String, CoherenceHttpSession> cache = server.getApplicationContext().getBean(Session.class).getCache("http-sessions");
             assertEquals(1, cache.size());
         }
