@@ -89,13 +89,13 @@ public final class $GrpcSessionConfigurationBean$Definition$Reference extends Ab
         );
 
         Map<String, List<String>> annotationsByStereotype = CollectionUtils.mapOf(
-                "io.micronaut.context.annotation.ConfigurationReader", CollectionUtils.listOf(
+                "io.micronaut.context.annotation.ConfigurationReader", List.of(
                         "io.micronaut.context.annotation.EachProperty"
                 ),
-                "jakarta.inject.Scope", CollectionUtils.listOf(
+                "jakarta.inject.Scope", List.of(
                         "jakarta.inject.Singleton"
                 ),
-                "jakarta.inject.Singleton", CollectionUtils.listOf(
+                "jakarta.inject.Singleton", List.of(
                         "io.micronaut.context.annotation.EachProperty"
                 )
         );

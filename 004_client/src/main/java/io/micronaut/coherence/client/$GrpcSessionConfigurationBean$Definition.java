@@ -23,7 +23,7 @@ import java.util.Optional;
  */
 @Generated
 @SuppressWarnings({"rawtypes", "deprecation"})
-class $GrpcSessionConfigurationBean$Definition extends AbstractInitializableBeanDefinition<GrpcSessionConfigurationBean> implements ParametrizedInstantiatableBeanDefinition<GrpcSessionConfigurationBean> {
+class $GrpcSessionConfigurationBean$Definition extends AbstractInitializableBeanDefinition implements ParametrizedInstantiatableBeanDefinition {
     private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR;
     private static final AbstractInitializableBeanDefinition.MethodReference[] INJECTION_METHODS;
 
