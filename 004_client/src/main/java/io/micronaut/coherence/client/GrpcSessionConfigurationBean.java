@@ -3,30 +3,41 @@ package io.micronaut.coherence.client;
 import java.util.Optional;
 
 import com.oracle.coherence.grpc.client.common.ChannelProvider;
-import com.tangosol.io.Serializer;
+import com.oracle.coherence.grpc.client.common.config.DefaultGrpcChannelDependencies;
+import com.oracle.coherence.grpc.client.common.config.GrpcCacheScheme;
+import com.tangosol.net.ExtensibleConfigurableCacheFactory;
 import com.tangosol.net.SessionConfiguration;
+import com.tangosol.net.events.EventInterceptor;
+import com.tangosol.net.events.application.LifecycleEvent;
 import io.grpc.Channel;
+import io.grpc.ForwardingChannelBuilder2;
+import io.grpc.ManagedChannelBuilder;
+import io.grpc.netty.NettyChannelBuilder;
 import io.micronaut.coherence.AbstractSessionConfigurationBean;
 import io.micronaut.context.ApplicationContext;
-import io.micronaut.inject.qualifiers.Qualifiers;
 
 /**
  * The configuration of a session that reaches a Coherence gRPC proxy, one per {@code coherence.sessions.<name>}
- * entry whose type is {@value #TYPE}.
+ * entry whose type is {@code grpc}.
  * <p>
- * The session uses the {@link Channel} bean named by the channel name, for instance the one that Micronaut's gRPC
- * client makes from {@code grpc.channels.<channel-name>}.
+ * The session connects through the gRPC channel that Micronaut's gRPC client makes for the channel name, from
+ * {@code grpc.channels.<channel-name>}.
  */
 public class GrpcSessionConfigurationBean extends AbstractSessionConfigurationBean {
     /**
      * The session type that this bean configures.
      */
-    public static final String TYPE = "grpc";
+    static final String TYPE = "grpc";
 
     /**
      * The cache configuration of a gRPC session.
      */
     static final String CONFIG_URI = "io/micronaut/coherence/client/grpc-session-cache-config.xml";
+
+    /**
+     * The name of the gRPC cache scheme in that configuration.
+     */
+    static final String SCHEME_NAME = "grpc";
 
     private final ApplicationContext ctx;
     private String channelName;
@@ -35,7 +46,7 @@ public class GrpcSessionConfigurationBean extends AbstractSessionConfigurationBe
 
     /**
      * @param name the name of the session
-     * @param ctx  the application context that holds the gRPC channels
+     * @param ctx  the application context that makes the gRPC channels
      */
     public GrpcSessionConfigurationBean(String name, ApplicationContext ctx) {
         super(name);
@@ -43,7 +54,7 @@ public class GrpcSessionConfigurationBean extends AbstractSessionConfigurationBe
     }
 
     /**
-     * @param channelName the name of the gRPC channel bean the session connects through
+     * @param channelName the name of the gRPC channel the session connects through
      */
     public void setChannelName(String channelName) {
         this.channelName = channelName;
@@ -76,15 +87,12 @@ public class GrpcSessionConfigurationBean extends AbstractSessionConfigurationBe
         }
         SessionConfiguration.Builder builder = SessionConfiguration.builder()
                 .named(getName())
+                .withScopeName(getScopeName())
                 .withPriority(getPriority())
                 .withConfigUri(CONFIG_URI)
                 .withParameter("service-name", "RemoteGrpcCache-" + getName())
-                .withParameter("application-context", ctx)
-                .withParameter("channel-name", channelName)
-                .withParameter("tracing", tracing);
-        if (getScopeName() != null) {
-            builder.withScopeName(getScopeName());
-        }
+                .withParameter("tracing", tracing)
+                .withInterceptor(new ChannelInterceptor());
         if (serializer != null) {
             builder.withParameter("serializer", serializer);
         }
@@ -92,44 +100,45 @@ public class GrpcSessionConfigurationBean extends AbstractSessionConfigurationBe
     }
 
     /**
-     * Called by the cache configuration of a gRPC session.
-     *
-     * @param ctx         the application context that holds the channel
-     * @param channelName the name of the channel
-     * @return a provider of the channel bean of that name
+     * Gives the gRPC scheme of the session's cache factory the channel builder of the channel name, once the
+     * factory is being activated.
      */
-    public static ApplicationContext CTX;
-    public static Object channelProvider(String channelName) {
-        System.out.println("CHNAME " + channelName);
-        io.grpc.netty.NettyChannelBuilder b = CTX.createBean(io.grpc.netty.NettyChannelBuilder.class, channelName);
-        return new Dual(b);
+    class ChannelInterceptor implements EventInterceptor<LifecycleEvent> {
+        @Override
+        public void onEvent(LifecycleEvent event) {
+            if (event.getType() == LifecycleEvent.Type.ACTIVATING) {
+                GrpcCacheScheme scheme = (GrpcCacheScheme) ((ExtensibleConfigurableCacheFactory) event
+                        .getConfigurableCacheFactory()).getCacheConfig().findSchemeBySchemeName(SCHEME_NAME);
+                ((DefaultGrpcChannelDependencies) scheme.getServiceDependencies().getChannelDependencies())
+                        .setChannelProvider((resolver, loader, parameters) ->
+                                new ChannelBuilder(ctx.createBean(NettyChannelBuilder.class, channelName)));
+            }
+        }
     }
-    public static class Dual extends io.grpc.ForwardingChannelBuilder2<Dual> implements ChannelProvider {
-        final io.grpc.netty.NettyChannelBuilder b;
-        Dual(io.grpc.netty.NettyChannelBuilder b) { this.b = b; }
-        @Override protected io.grpc.ManagedChannelBuilder<?> delegate() { return b; }
-        @Override public Optional<Channel> getChannel(String n) { System.out.println("PROVIDER " + n); return Optional.empty(); }
-        @Override public io.grpc.ManagedChannel build() { io.grpc.ManagedChannel c = super.build(); System.out.println("BUILT " + c); last = c; return c; }
-        @Override public Dual defaultLoadBalancingPolicy(String p) { System.out.println("LBP " + p); return super.defaultLoadBalancingPolicy(p); }
-        @Override public Dual intercept(io.grpc.ClientInterceptor... p) { System.out.println("INTERCEPT " + java.util.Arrays.toString(p)); return super.intercept(p); }
-        @Override public Dual intercept(java.util.List<io.grpc.ClientInterceptor> p) { System.out.println("INTERCEPTL " + p); return super.intercept(p); }
-        @Override public Dual userAgent(String p) { System.out.println("UA " + p); return super.userAgent(p); }
-        @Override public Dual overrideAuthority(String p) { System.out.println("AUTH " + p); return super.overrideAuthority(p); }
-        @Override public Dual usePlaintext() { System.out.println("PLAIN"); return super.usePlaintext(); }
-        @Override public Dual executor(java.util.concurrent.Executor p) { System.out.println("EXEC " + p); return super.executor(p); }
-    }
-    public static io.grpc.ManagedChannel last;
 
     /**
-     * Called by the cache configuration of a gRPC session.
-     *
-     * @param ctx  the application context that holds the serializer
-     * @param name the name of the serializer
-     * @return the serializer bean of that name
+     * The builder of a session's channel: it forwards to the builder that Micronaut's gRPC client makes for the
+     * channel name. Coherence takes the channel provider it is configured with as the builder of the channel; as
+     * a provider it gives no channel of its own, so that Coherence builds the channel, and shuts it down, itself.
      */
-    public static Serializer serializer(Object o, String name) {
-        System.out.println("SERCTX " + o + " " + name);
-        ApplicationContext ctx = CTX;
-        return ctx.getBean(Serializer.class, Qualifiers.byName(name));
+    static class ChannelBuilder extends ForwardingChannelBuilder2<ChannelBuilder> implements ChannelProvider {
+        private final ManagedChannelBuilder<?> delegate;
+
+        /**
+         * @param delegate the builder that Micronaut's gRPC client makes
+         */
+        ChannelBuilder(ManagedChannelBuilder<?> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        protected ManagedChannelBuilder<?> delegate() {
+            return delegate;
+        }
+
+        @Override
+        public Optional<Channel> getChannel(String name) {
+            return Optional.empty();
+        }
     }
 }
