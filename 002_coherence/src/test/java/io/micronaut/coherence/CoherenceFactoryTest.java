@@ -29,6 +29,8 @@ class CoherenceFactoryTest {
             coherence = ctx.getBean(Coherence.class);
             assertTrue(coherence.isStarted());
             assertEquals(Coherence.Mode.ClusterMember, coherence.getMode());
+            assertEquals("io.micronaut.coherence.$CoherenceFactory$GetCoherence0$Definition",
+                    ctx.getBeanDefinition(Coherence.class).getClass().getName());
             Sessions beans = ctx.getBean(Sessions.class);
             assertEquals(Coherence.DEFAULT_NAME, beans.session.getName());
             assertEquals("other", beans.other.getName());
