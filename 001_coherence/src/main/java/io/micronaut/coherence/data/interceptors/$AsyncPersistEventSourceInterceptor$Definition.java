@@ -17,7 +17,6 @@ import io.micronaut.core.order.Ordered;
 import io.micronaut.core.type.Argument;
 import io.micronaut.data.model.runtime.RuntimeEntityRegistry;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -88,7 +87,6 @@ public class $AsyncPersistEventSourceInterceptor$Definition extends AbstractInit
         return new AsyncPersistEventSourceInterceptor((RuntimeEntityRegistry) super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 0, null));
     }
 
-    @Override
     public Class[] getIndexes() {
         return $INDEXES;
     }
@@ -98,17 +96,12 @@ public class $AsyncPersistEventSourceInterceptor$Definition extends AbstractInit
         return $EXPOSED_TYPES;
     }
 
-    @Override
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
-    }
 
     protected $AsyncPersistEventSourceInterceptor$Definition(Class<AsyncPersistEventSourceInterceptor> beanType,
                                                              AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $ERROR);
     }
 
-    @Override
     public boolean isParallel() {
         return false;
     }

@@ -4,9 +4,7 @@ import io.micronaut.aop.Interceptor;
 import io.micronaut.aop.InterceptorBindingDefinitions;
 import io.micronaut.aop.MethodInterceptor;
 import io.micronaut.coherence.data.annotation.AsyncRemoveEventSource;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -19,7 +17,6 @@ import io.micronaut.core.order.Ordered;
 import io.micronaut.core.type.Argument;
 import io.micronaut.data.model.runtime.RuntimeEntityRegistry;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -38,11 +35,11 @@ public class $AsyncRemoveEventSourceInterceptor$Definition extends AbstractIniti
 
     private static Throwable $FAILURE;
 
-    private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+    private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
     private static Map $TYPE_ARGUMENTS;
 
-    private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
     private static Class[] $INDEXES;
 
@@ -60,7 +57,7 @@ public class $AsyncRemoveEventSourceInterceptor$Definition extends AbstractIniti
         return true;
     }
 
-    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    public AsyncRemoveEventSourceInterceptor instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         return new AsyncRemoveEventSourceInterceptor((RuntimeEntityRegistry)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     }
 
@@ -72,11 +69,8 @@ public class $AsyncRemoveEventSourceInterceptor$Definition extends AbstractIniti
         return $EXPOSED_TYPES;
     }
 
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
-    }
 
-    protected $AsyncRemoveEventSourceInterceptor$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+    protected $AsyncRemoveEventSourceInterceptor$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
         super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
     }
 
@@ -96,7 +90,7 @@ public class $AsyncRemoveEventSourceInterceptor$Definition extends AbstractIniti
         }
 
         try {
-            $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(AsyncRemoveEventSourceInterceptor.class, "<init>", new Argument[]{Argument.of(RuntimeEntityRegistry.class, "registry")}, null);
+            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(AsyncRemoveEventSourceInterceptor.class, "<init>", new Argument[]{Argument.of(RuntimeEntityRegistry.class, "registry")}, null);
             $TYPE_ARGUMENTS = Map.of("io.micronaut.aop.Interceptor", new Argument[]{Argument.ofTypeVariable(Object.class, "T"), Argument.ofTypeVariable(Object.class, "R")}, "io.micronaut.aop.MethodInterceptor", new Argument[]{Argument.ofTypeVariable(Object.class, "T"), Argument.ofTypeVariable(Object.class, "R")}, "io.micronaut.coherence.data.interceptors.AbstractAsyncEventSourceInterceptor", new Argument[0], "io.micronaut.coherence.data.interceptors.AbstractEventSourceInterceptor", new Argument[0], "io.micronaut.coherence.data.interceptors.AsyncRemoveEventSourceInterceptor", new Argument[0], "io.micronaut.core.order.Ordered", new Argument[0]);
             $INDEXES = new Class[]{Interceptor.class};
         } catch (Throwable e) {

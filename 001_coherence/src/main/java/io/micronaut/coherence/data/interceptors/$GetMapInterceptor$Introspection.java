@@ -86,4 +86,9 @@ public final class $GetMapInterceptor$Introspection extends AbstractInitializabl
     public boolean hasBuilder() {
         return false;
     }
+
+    @Override
+    protected java.lang.reflect.Method getTargetMethodByIndex(int index) {
+        throw unknownDispatchAtIndexException(index);
+    }
 }

@@ -17,7 +17,6 @@ import io.micronaut.core.order.Ordered;
 import io.micronaut.core.type.Argument;
 import io.micronaut.data.model.runtime.RuntimeEntityRegistry;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -126,14 +125,13 @@ public class $PersistEventSourceInterceptor$Definition extends AbstractInitializ
 
 
     @Override
-    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    public PersistEventSourceInterceptor instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
 
                 return new PersistEventSourceInterceptor((RuntimeEntityRegistry)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
             
     }
 
 
-    @Override
     public Class[] getIndexes() {
         return $INDEXES;
     }
@@ -143,10 +141,6 @@ public class $PersistEventSourceInterceptor$Definition extends AbstractInitializ
         return $EXPOSED_TYPES;
     }
 
-    @Override
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
-    }
 
     
 
@@ -179,7 +173,6 @@ public class $PersistEventSourceInterceptor$Definition extends AbstractInitializ
         this(PersistEventSourceInterceptor.class, $CONSTRUCTOR);
     }
 
-    @Override
     public boolean isParallel() {
         return false;
     }

@@ -17,7 +17,6 @@ import io.micronaut.core.order.Ordered;
 import io.micronaut.core.type.Argument;
 import io.micronaut.data.model.runtime.RuntimeEntityRegistry;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -126,14 +125,13 @@ public class $RemoveEventSourceInterceptor$Definition extends AbstractInitializa
 
 
     @Override
-    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    public RemoveEventSourceInterceptor instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
 
                 return new RemoveEventSourceInterceptor((RuntimeEntityRegistry)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
             
     }
 
 
-    @Override
     public Class[] getIndexes() {
         return $INDEXES;
     }
@@ -143,10 +141,6 @@ public class $RemoveEventSourceInterceptor$Definition extends AbstractInitializa
         return $EXPOSED_TYPES;
     }
 
-    @Override
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
-    }
 
     
 
@@ -179,7 +173,6 @@ public class $RemoveEventSourceInterceptor$Definition extends AbstractInitializa
         this(RemoveEventSourceInterceptor.class, $CONSTRUCTOR);
     }
 
-    @Override
     public boolean isParallel() {
         return false;
     }

@@ -23,7 +23,6 @@ import io.micronaut.inject.AdvisedBeanType;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.ParametrizedInstantiatableBeanDefinition;
 import io.micronaut.inject.ProxyBeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.inject.qualifiers.Qualifiers;
@@ -161,16 +160,11 @@ public class $DefaultCoherenceAsyncRepositoryOperations$Definition$Intercepted$D
   }
 
   @Override
-  public boolean isCandidateBean(Argument<?> argument) {
+  public boolean isCandidateBean(Argument argument) {
     return argument.getType().isAssignableFrom($DefaultCoherenceAsyncRepositoryOperations$Definition$Intercepted.class);
   }
 
-  @Override
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
-  }
 
-  @Override
   public boolean isParallel() {
     return false;
   }

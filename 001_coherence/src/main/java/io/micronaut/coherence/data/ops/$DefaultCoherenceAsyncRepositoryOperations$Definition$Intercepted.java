@@ -31,7 +31,7 @@ class $DefaultCoherenceAsyncRepositoryOperations$Definition$Intercepted extends 
   }
 
   @Override
-  public CompletionStage<Object> persist(InsertOperation<Object> operation) {
+  public CompletionStage<Object> persist(InsertOperation operation) {
     return (CompletionStage<Object>) new MethodInterceptorChain(interceptors[0],this,proxyMethods[0],new Object[] {operation}).proceed();
   }
 
@@ -40,7 +40,7 @@ class $DefaultCoherenceAsyncRepositoryOperations$Definition$Intercepted extends 
   }
 
   @Override
-  public CompletionStage<Object> update(UpdateOperation<Object> operation) {
+  public CompletionStage<Object> update(UpdateOperation operation) {
     return (CompletionStage<Object>) new MethodInterceptorChain(interceptors[1],this,proxyMethods[1],new Object[] {operation}).proceed();
   }
 
@@ -49,13 +49,13 @@ class $DefaultCoherenceAsyncRepositoryOperations$Definition$Intercepted extends 
   }
 
   @Override
-  public CompletionStage<Number> delete(DeleteOperation<Object> operation) {
+  public CompletionStage<Number> delete(DeleteOperation operation) {
     return (CompletionStage<Number>) new MethodInterceptorChain(interceptors[2],this,proxyMethods[2],new Object[] {operation}).proceed();
   }
 
   $DefaultCoherenceAsyncRepositoryOperations$Definition$Intercepted(
       DefaultCoherenceRepositoryOperations repositoryOperations, BeanResolutionContext $beanResolutionContext,
-      BeanContext $beanContext, Qualifier $qualifier, List<BeanRegistration<Interceptor>> $interceptors,
+      BeanContext $beanContext, Qualifier $qualifier, List $interceptors,
       InterceptorRegistry $interceptorRegistry) {
     super(repositoryOperations);
     final $DefaultCoherenceAsyncRepositoryOperations$Definition$Exec executableMethods = new $DefaultCoherenceAsyncRepositoryOperations$Definition$Exec(true);

@@ -4,9 +4,7 @@ import io.micronaut.aop.InterceptorBindingDefinitions;
 import io.micronaut.coherence.data.annotation.AsyncPersistEventSource;
 import io.micronaut.coherence.data.annotation.AsyncRemoveEventSource;
 import io.micronaut.coherence.data.annotation.AsyncUpdateEventSource;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -20,7 +18,6 @@ import io.micronaut.core.type.Argument;
 import io.micronaut.data.operations.async.AsyncRepositoryOperations;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.ParametrizedInstantiatableBeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.List;
@@ -31,25 +28,25 @@ import java.util.Set;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $DefaultCoherenceAsyncRepositoryOperations$Definition extends AbstractInitializableBeanDefinitionAndReference<DefaultCoherenceAsyncRepositoryOperations> implements ParametrizedInstantiatableBeanDefinition {
+public class $DefaultCoherenceAsyncRepositoryOperations$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Prototype",Map.of()),Map.of("io.micronaut.context.annotation.Bean",Map.of(),"jakarta.inject.Scope",Map.of()),Map.of("io.micronaut.context.annotation.Bean",Map.of(),"jakarta.inject.Scope",Map.of()),Map.of("io.micronaut.context.annotation.Prototype",Map.of(),"io.micronaut.core.annotation.NonBlocking",Map.of()),Map.of("io.micronaut.context.annotation.Bean",List.of("io.micronaut.context.annotation.Prototype"),"jakarta.inject.Scope",List.of("io.micronaut.context.annotation.Prototype")),false,false);
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   private static $DefaultCoherenceAsyncRepositoryOperations$Definition$Exec $EXEC;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("io.micronaut.context.annotation.Prototype"),false,false,false,false,false,false,false,false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("io.micronaut.context.annotation.Prototype"),false,false,false,false,false,false,false,false);
 
   private static Set<Class> $EXPOSED_TYPES;
 
   static {
     // locals keep the final fields definitely assigned on both paths
-    AbstractInitializableBeanDefinition$MethodOrFieldReference constructor = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
     Throwable failure = null;
     try {
-      constructor = new AbstractInitializableBeanDefinition$MethodReference(DefaultCoherenceAsyncRepositoryOperations.class, "<init>", new Argument[] {Argument.of(DefaultCoherenceRepositoryOperations.class, "repositoryOperations", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Parameter",Map.of()),Map.of("io.micronaut.core.bind.annotation.Bindable",Map.of(),"jakarta.inject.Qualifier",Map.of()),Map.of("io.micronaut.core.bind.annotation.Bindable",Map.of(),"jakarta.inject.Qualifier",Map.of()),Map.of("io.micronaut.context.annotation.Parameter",Map.of()),Map.of("io.micronaut.core.bind.annotation.Bindable",List.of("io.micronaut.context.annotation.Parameter"),"jakarta.inject.Qualifier",List.of("io.micronaut.context.annotation.Parameter")),false,false),null)},null
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(DefaultCoherenceAsyncRepositoryOperations.class, "<init>", new Argument[] {Argument.of(DefaultCoherenceRepositoryOperations.class, "repositoryOperations", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Parameter",Map.of()),Map.of("io.micronaut.core.bind.annotation.Bindable",Map.of(),"jakarta.inject.Qualifier",Map.of()),Map.of("io.micronaut.core.bind.annotation.Bindable",Map.of(),"jakarta.inject.Qualifier",Map.of()),Map.of("io.micronaut.context.annotation.Parameter",Map.of()),Map.of("io.micronaut.core.bind.annotation.Bindable",List.of("io.micronaut.context.annotation.Parameter"),"jakarta.inject.Qualifier",List.of("io.micronaut.context.annotation.Parameter")),false,false),null)},null
       );
       $EXEC = new $DefaultCoherenceAsyncRepositoryOperations$Definition$Exec();
     } catch (Throwable e) {
@@ -103,12 +100,9 @@ public class $DefaultCoherenceAsyncRepositoryOperations$Definition extends Abstr
     return beanType.getType().isAssignableFrom(DefaultCoherenceAsyncRepositoryOperations.class);
   }
 
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
-  }
 
   protected $DefaultCoherenceAsyncRepositoryOperations$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType, constructor, $ANNOTATION_METADATA,null,
      null,
      null,$EXEC,null,$INFO,new Condition[0],new Condition[0],$FAILURE);

@@ -27,7 +27,6 @@ import io.micronaut.inject.AdvisedBeanType;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.ParametrizedInstantiatableBeanDefinition;
 import io.micronaut.inject.ProxyBeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.inject.qualifiers.Qualifiers;
@@ -199,16 +198,11 @@ public Class getInterceptedType() {
     return beanType.getType().isAssignableFrom($DefaultCoherenceRepositoryOperations$Definition$Intercepted.class);
     }
 
-@Override
-public ReplacesDefinition getReplacesDefinition() {
-    return null;
-    }
 
   public $DefaultCoherenceRepositoryOperations$Definition$Intercepted$Definition() {
     super($DefaultCoherenceRepositoryOperations$Definition$Intercepted.class, $CONSTRUCTOR);
 }
 
-@Override
 public boolean isParallel() {
     return false;
 }

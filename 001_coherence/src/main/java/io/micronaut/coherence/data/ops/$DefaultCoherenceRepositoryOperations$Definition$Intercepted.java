@@ -49,7 +49,7 @@ class $DefaultCoherenceRepositoryOperations$Definition$Intercepted extends Defau
     }
 
     @Override
-    public Object persist(final InsertOperation<Object> operation) {
+    public Object persist(final InsertOperation operation) {
         return new MethodInterceptorChain<Object, Object>(interceptors[0], this, proxyMethods[0], new Object[]{
         operation
       }).proceed();
@@ -60,7 +60,7 @@ class $DefaultCoherenceRepositoryOperations$Definition$Intercepted extends Defau
     }
 
     @Override
-    public Object update(final UpdateOperation<Object> operation) {
+    public Object update(final UpdateOperation operation) {
         return new MethodInterceptorChain<Object, Object>(interceptors[1], this, proxyMethods[1], new Object[]{
         operation
       }).proceed();
@@ -71,7 +71,7 @@ class $DefaultCoherenceRepositoryOperations$Definition$Intercepted extends Defau
     }
 
     @Override
-    public int delete(final DeleteOperation<Object> operation) {
+    public int delete(final DeleteOperation operation) {
         return ((Number) new MethodInterceptorChain<Object, Object>(interceptors[2], this, proxyMethods[2], new Object[]{
         operation
       }).proceed()).intValue();
@@ -88,7 +88,7 @@ class $DefaultCoherenceRepositoryOperations$Definition$Intercepted extends Defau
     * @param $interceptors The resolved constructor argument
     * @param $interceptorRegistry The resolved constructor argument
     */
-    $DefaultCoherenceRepositoryOperations$Definition$Intercepted(final String mapName, final ApplicationContext applicationContext, final ConversionService conversionService, final BeanContext beanContext, final BeanResolutionContext $beanResolutionContext, final BeanContext $beanContext, final Qualifier $qualifier, final List<BeanRegistration<Interceptor>> $interceptors, final InterceptorRegistry $interceptorRegistry) {
+    $DefaultCoherenceRepositoryOperations$Definition$Intercepted(final String mapName, final ApplicationContext applicationContext, final ConversionService conversionService, final BeanContext beanContext, final BeanResolutionContext $beanResolutionContext, final BeanContext $beanContext, final Qualifier $qualifier, final List $interceptors, final InterceptorRegistry $interceptorRegistry) {
         super(mapName, applicationContext, conversionService, beanContext);
         $DefaultCoherenceRepositoryOperations$Definition$Exec executableMethods = new $DefaultCoherenceRepositoryOperations$Definition$Exec(true);
         proxyMethods = new ExecutableMethod[] {executableMethods.getExecutableMethodByIndex(0),executableMethods.getExecutableMethodByIndex(1),executableMethods.getExecutableMethodByIndex(2)};

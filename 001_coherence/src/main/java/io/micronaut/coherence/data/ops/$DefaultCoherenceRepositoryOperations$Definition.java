@@ -24,7 +24,6 @@ import io.micronaut.data.operations.async.AsyncCapableRepository;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.ParametrizedInstantiatableBeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -39,7 +38,7 @@ import java.util.Set;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $DefaultCoherenceRepositoryOperations$Definition extends AbstractInitializableBeanDefinitionAndReference<DefaultCoherenceRepositoryOperations> implements ParametrizedInstantiatableBeanDefinition {
+public class $DefaultCoherenceRepositoryOperations$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of("io.micronaut.context.annotation.ConfigurationReader", Map.of("prefix", "coherence.data.*", "prefixCalculated", true), "io.micronaut.context.annotation.EachProperty", Map.of("value", "coherence.data")),
       Map.of("io.micronaut.context.annotation.ConfigurationReader", Map.of("prefix", "coherence.data"), "jakarta.inject.Scope", Map.of(), "jakarta.inject.Singleton", Map.of()),
@@ -161,10 +160,6 @@ public class $DefaultCoherenceRepositoryOperations$Definition extends AbstractIn
     return beanType.getType().isAssignableFrom(DefaultCoherenceRepositoryOperations.class);
   }
 
-  @Override
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
-  }
 
   protected $DefaultCoherenceRepositoryOperations$Definition(Class beanType,
       AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
@@ -175,7 +170,6 @@ public class $DefaultCoherenceRepositoryOperations$Definition extends AbstractIn
     this(DefaultCoherenceRepositoryOperations.class, $CONSTRUCTOR);
   }
 
-  @Override
   public boolean isParallel() {
     return false;
   }

@@ -55,4 +55,9 @@ public final class $CohQLQueryBuilder$Introspection extends AbstractInitializabl
   public boolean hasBuilder() {
     return false;
   }
+
+  @Override
+  protected java.lang.reflect.Method getTargetMethodByIndex(int index) {
+    throw unknownDispatchAtIndexException(index);
+  }
 }

@@ -1,0 +1,32 @@
+package io.micronaut.coherence.data.interceptors;
+
+import io.micronaut.aop.InterceptorBean;
+import io.micronaut.aop.MethodInvocationContext;
+import io.micronaut.coherence.data.annotation.RemoveEventSource;
+import io.micronaut.data.event.EntityEventContext;
+import io.micronaut.data.event.EntityEventListener;
+import io.micronaut.data.model.runtime.RuntimeEntityRegistry;
+
+import java.util.function.BiPredicate;
+
+/**
+ * Generates a {@link jakarta.persistence.PreRemove} event when a removal returns.
+ */
+@InterceptorBean(RemoveEventSource.class)
+public class RemoveEventSourceInterceptor extends AbstractEventSourceInterceptor {
+
+    /**
+     * Creates the interceptor.
+     *
+     * @param registry the {@link RuntimeEntityRegistry}
+     */
+    public RemoveEventSourceInterceptor(RuntimeEntityRegistry registry) {
+        super(registry);
+    }
+
+    @Override
+    protected BiPredicate<EntityEventListener<Object>, EntityEventContext<Object>> getEvent(
+            MethodInvocationContext<Object, Object> context, Object entity) {
+        return EntityEventListener::preRemove;
+    }
+}
