@@ -7,7 +7,8 @@ import io.micronaut.data.operations.RepositoryOperations;
 import io.micronaut.data.runtime.intercept.AbstractQueryInterceptor;
 
 /**
- * Supplies the repository's entity type.
+ * Supplies the repository's entity type: the type of the method's argument, which the repository
+ * declares as its entity type.
  *
  * @param <T> the declaring type
  * @param <E> the entity type
@@ -24,7 +25,8 @@ public class GetEntityTypeInterceptor<T, E> extends AbstractQueryInterceptor<T, 
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Class<? extends E> intercept(RepositoryMethodKey methodKey, MethodInvocationContext<T, Class<? extends E>> context) {
-        return getRequiredRootEntity(context);
+        return (Class<? extends E>) context.getArguments()[0].getType();
     }
 }

@@ -17,6 +17,7 @@ import io.micronaut.data.model.runtime.InsertBatchOperation;
 import io.micronaut.data.model.runtime.InsertOperation;
 import io.micronaut.data.model.runtime.PagedQuery;
 import io.micronaut.data.model.runtime.PreparedQuery;
+import io.micronaut.data.model.runtime.StoredQuery;
 import io.micronaut.data.model.runtime.UpdateOperation;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class DefaultCoherenceAsyncRepositoryOperations implements CoherenceAsync
 
     @Override
     public <T, R> CompletionStage<R> findOne(@NonNull PreparedQuery<T, R> query) {
-        if (query.isCount()) {
+        if (query.getOperationType() == StoredQuery.OperationType.COUNT) {
             return getAsyncNamedMap().aggregate(repositoryOperations.getFilter(query), Aggregators.count())
                     .thenApply(count -> repositoryOperations.convert(count, query));
         }
@@ -102,6 +103,9 @@ public class DefaultCoherenceAsyncRepositoryOperations implements CoherenceAsync
 
     @Override
     public <T, R> CompletionStage<Iterable<R>> findAll(@NonNull PreparedQuery<T, R> query) {
+        if (query.getOperationType() == StoredQuery.OperationType.COUNT) {
+            return findOne(query).thenApply(List::of);
+        }
         return this.<Object, R>getAsyncNamedMap().values(repositoryOperations.getFilter(query)).thenApply(ArrayList::new);
     }
 

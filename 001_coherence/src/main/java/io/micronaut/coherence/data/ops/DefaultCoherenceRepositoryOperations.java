@@ -9,6 +9,7 @@ import com.tangosol.util.Filters;
 import com.tangosol.util.InvocableMap;
 import com.tangosol.util.Processors;
 import com.tangosol.util.QueryHelper;
+import com.tangosol.util.extractor.UniversalUpdater;
 import com.tangosol.util.processor.CompositeProcessor;
 
 import io.micronaut.coherence.data.annotation.PersistEventSource;
@@ -140,7 +141,7 @@ public class DefaultCoherenceRepositoryOperations implements CoherenceRepository
 
     @Override
     public <T, R> R findOne(@NonNull PreparedQuery<T, R> query) {
-        if (query.isCount()) {
+        if (query.getOperationType() == StoredQuery.OperationType.COUNT) {
             return convert(getNamedMap().aggregate(getFilter(query), Aggregators.count()), query);
         }
         return this.<Object, R>getNamedMap().values(getFilter(query)).stream().findFirst().orElse(null);
@@ -163,6 +164,9 @@ public class DefaultCoherenceRepositoryOperations implements CoherenceRepository
 
     @Override
     public <T, R> Iterable<R> findAll(@NonNull PreparedQuery<T, R> query) {
+        if (query.getOperationType() == StoredQuery.OperationType.COUNT) {
+            return List.of(findOne(query));
+        }
         return new ArrayList<>(this.<Object, R>getNamedMap().values(getFilter(query)));
     }
 
@@ -251,7 +255,7 @@ public class DefaultCoherenceRepositoryOperations implements CoherenceRepository
      *
      * @return the entry processor
      */
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     <K, V> InvocableMap.EntryProcessor<K, V, ?> getProcessor(PreparedQuery<?, ?> query) {
         if (query.getOperationType() != StoredQuery.OperationType.UPDATE) {
             return Processors.remove();
@@ -264,7 +268,7 @@ public class DefaultCoherenceRepositoryOperations implements CoherenceRepository
         for (String assignment : cohQL.substring(set, where < 0 ? cohQL.length() : where).split(",")) {
             String[] parts = assignment.split("=");
             String name = parts[1].trim().substring(1);
-            updates.add(Processors.update(parts[0].trim(), bindings.get(name)));
+            updates.add(Processors.update(new UniversalUpdater(parts[0].trim()), bindings.get(name)));
         }
         return new CompositeProcessor<>(updates.toArray(new InvocableMap.EntryProcessor[0]));
     }
@@ -295,6 +299,6 @@ public class DefaultCoherenceRepositoryOperations implements CoherenceRepository
      * @return the converted result
      */
     <R> R convert(Object value, PreparedQuery<?, R> query) {
-        return conversionService.convertRequired(value, query.getResultArgument());
+        return conversionService.convertRequired(value, query.getResultType());
     }
 }
