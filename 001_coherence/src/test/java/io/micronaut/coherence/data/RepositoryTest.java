@@ -60,6 +60,10 @@ class RepositoryTest {
 
         repository.delete(dune);
         assertFalse(repository.existsById(dune.getId()));
+        repository.saveAll(List.of(new Book("Ulysses", 730), new Book("Kim", 368)));
+        repository.deleteAll(repository.findByTitle("Kim"));
+        assertEquals(2, repository.count());
+        repository.deleteById(repository.findByTitle("Emma").get(0).getId());
         repository.deleteAll();
         assertEquals(0, repository.count());
     }
@@ -77,7 +81,11 @@ class RepositoryTest {
         repository.update(dune).join();
         assertEquals(500, books.get(dune.getId()).getPages());
         repository.delete(dune).join();
-        assertEquals(0, repository.count().join());
+        repository.saveAll(List.of(new Book("Ulysses", 730), new Book("Kim", 368))).join();
+        repository.deleteAll(repository.findByTitle("Kim").join()).join();
+        assertEquals(1, repository.count().join());
+        repository.deleteAll().join();
+        assertEquals(0, books.size());
     }
 
     @Test

@@ -5,7 +5,13 @@ import io.micronaut.data.model.PersistentEntity;
 import io.micronaut.data.model.query.builder.jpa.JpaQueryBuilder;
 
 /**
- * Builds the CohQL statements of a repository's methods.
+ * The Micronaut Data query builder that turns a repository's methods into CohQL statements, for
+ * instance {@code SELECT * FROM "book" AS book_ WHERE (title = :p1)}: the entity's persisted name
+ * is the quoted cache name, properties are referred to by their path within the entity, and
+ * parameters are named bind variables.
+ * <p>
+ * A repository names it through
+ * {@code @RepositoryConfiguration(queryBuilder = CohQLQueryBuilder.class, operations = CoherenceRepositoryOperations.class)}.
  */
 public class CohQLQueryBuilder extends JpaQueryBuilder {
 
