@@ -182,7 +182,8 @@ public class CoherenceTopicListenerProcessor
     }
 
     /**
-     * Receive the next element and hand it to the listener method on the executor.
+     * Receive the next element and hand it to the listener method on the executor; a failure of the
+     * method is logged and the next element received, a failure to receive stops the listener.
      *
      * @param listener   the listener method
      * @param bean       the bean that declares the method
@@ -195,14 +196,15 @@ public class CoherenceTopicListenerProcessor
         subscriber.receive().handleAsync((element, error) -> {
             if (error != null) {
                 if (!closed && subscriber.isActive()) {
-                    LOG.error("Receiving from topic " + listener.topicName + " failed", error);
+                    LOG.error("Receiving from topic " + listener.topicName + " failed; the listener "
+                            + listener.method + " stops", error);
                 }
-            } else {
-                try {
-                    listener.invoke(bean, element);
-                } catch (Throwable t) {
-                    LOG.error("The @CoherenceTopicListener method " + listener.method + " failed", t);
-                }
+                return null;
+            }
+            try {
+                listener.invoke(bean, element);
+            } catch (Throwable t) {
+                LOG.error("The @CoherenceTopicListener method " + listener.method + " failed", t);
             }
             receive(listener, bean, subscriber);
             return null;

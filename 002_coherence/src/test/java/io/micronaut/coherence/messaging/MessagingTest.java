@@ -32,11 +32,12 @@ class MessagingTest {
     @Test
     void publishedValuesReachListenersOnConsumerThreads() throws Exception {
         publisher.publish("1");
-        publisher.publishAsync("2").join();
+        publisher.publishAsync("22").join();
 
-        await(() -> listeners.numbers.size() == 2 && listeners.twos.size() == 1);
-        assertEquals(List.of(1, 2), listeners.numbers);
-        assertEquals(List.of("2"), listeners.twos);
+        await(() -> listeners.numbers.size() == 2 && listeners.twos.size() == 1 && listeners.lengths.size() == 2);
+        assertEquals(List.of(1, 22), listeners.numbers);
+        assertEquals(List.of("22"), listeners.twos);
+        assertEquals(List.of(1, 2), listeners.lengths);
         assertTrue(listeners.threads.stream().allMatch(name -> name.startsWith("consumer")), listeners.threads::toString);
     }
 

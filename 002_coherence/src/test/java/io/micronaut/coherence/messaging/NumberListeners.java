@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.micronaut.coherence.annotation.CoherenceTopicListener;
+import io.micronaut.coherence.annotation.PropertyExtractor;
 import io.micronaut.coherence.annotation.Topic;
 import io.micronaut.coherence.annotation.WhereFilter;
 import io.micronaut.messaging.annotation.MessageBody;
@@ -15,6 +16,7 @@ public class NumberListeners {
     final List<String> threads = new CopyOnWriteArrayList<>();
     final List<String> twos = new CopyOnWriteArrayList<>();
     final List<Integer> counts = new CopyOnWriteArrayList<>();
+    final List<Integer> lengths = new CopyOnWriteArrayList<>();
 
     @CoherenceTopicListener
     @Topic("numbers")
@@ -25,9 +27,16 @@ public class NumberListeners {
 
     @CoherenceTopicListener
     @Topic("numbers")
-    @WhereFilter("value() = '2'")
+    @WhereFilter("value() = '22'")
     public void onTwo(@MessageBody String value) {
         twos.add(value);
+    }
+
+    @CoherenceTopicListener
+    @Topic("numbers")
+    @PropertyExtractor("length")
+    public void onLength(@MessageBody Integer length) {
+        lengths.add(length);
     }
 
     @CoherenceTopicListener
