@@ -5,6 +5,7 @@ import com.tangosol.net.Coherence;
 import com.tangosol.net.CoherenceConfiguration;
 import com.tangosol.net.Session;
 import com.tangosol.net.SessionConfiguration;
+import com.tangosol.net.events.EventInterceptor;
 import com.tangosol.net.events.NamedEventInterceptor;
 import com.tangosol.util.RegistrationBehavior;
 
@@ -21,6 +22,9 @@ import io.micronaut.core.annotation.Nullable;
 import io.micronaut.inject.InjectionPoint;
 import io.micronaut.runtime.event.annotation.EventListener;
 import io.micronaut.context.event.StartupEvent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import jakarta.annotation.PreDestroy;
 import jakarta.inject.Inject;
@@ -66,12 +70,13 @@ public class CoherenceFactory {
                                   CoherenceEventListenerProcessor listenerProcessor) {
         CoherenceConfiguration.Builder builder = CoherenceConfiguration.builder()
                 .withSession(SessionConfiguration.defaultSession())
-                .withSessions(configurations)
-                .withEventInterceptors(listenerProcessor.getInterceptors());
+                .withSessions(configurations);
         // Coherence keeps its system session, and the interceptors registered there, for the life of the JVM:
-        // replace a listener of an earlier context rather than fail on its name
-        for (Coherence.LifecycleListener listener : lifecycleListeners) {
-            builder.withEventInterceptor(new NamedEventInterceptor<>(listener.getClass().getName(), listener,
+        // replace an interceptor or listener of an earlier context rather than fail on its name
+        List<EventInterceptor<?>> interceptors = new ArrayList<>(listenerProcessor.getInterceptors());
+        interceptors.addAll(List.of(lifecycleListeners));
+        for (EventInterceptor<?> interceptor : interceptors) {
+            builder.withEventInterceptor(new NamedEventInterceptor<>(interceptor.getClass().getName(), interceptor,
                     RegistrationBehavior.REPLACE));
         }
         for (SessionConfigurationProvider provider : providers) {

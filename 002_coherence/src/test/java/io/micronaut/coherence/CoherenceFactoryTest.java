@@ -5,6 +5,12 @@ import com.tangosol.net.Coherence;
 import com.tangosol.net.NamedMap;
 import com.tangosol.net.Session;
 import com.tangosol.net.SessionConfiguration;
+import com.tangosol.net.events.EventInterceptor;
+import com.tangosol.net.events.partition.cache.EntryEvent;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import io.micronaut.coherence.annotation.Name;
 import io.micronaut.context.ApplicationContext;
@@ -41,11 +47,33 @@ class CoherenceFactoryTest {
         assertFalse(coherence.isStarted());
     }
 
+    @Test
+    void interceptorsReceiveTheEventsOfEachContextInTurn() {
+        for (String key : List.of("first", "second")) {
+            try (ApplicationContext ctx = ApplicationContext.run()) {
+                ctx.getBean(Sessions.class).map.put(key, "v");
+                assertEquals(Set.of(key), ctx.getBean(EntryWatcher.class).keys);
+            }
+        }
+    }
+
     @Factory
     static class Config {
         @Singleton
         SessionConfiguration other() {
             return SessionConfiguration.builder().named("other").withScopeName("other").build();
+        }
+    }
+
+    @Singleton
+    static class EntryWatcher implements EventInterceptor<EntryEvent<?, ?>> {
+        final Set<Object> keys = ConcurrentHashMap.newKeySet();
+
+        @Override
+        public void onEvent(EntryEvent<?, ?> event) {
+            if ("people".equals(event.getCacheName())) {
+                keys.add(event.getKey());
+            }
         }
     }
 

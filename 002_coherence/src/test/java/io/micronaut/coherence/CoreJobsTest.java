@@ -7,6 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import com.tangosol.io.Serializer;
+import com.tangosol.io.pof.reflect.SimplePofPath;
 import com.tangosol.net.AsyncNamedMap;
 import com.tangosol.net.NamedMap;
 import com.tangosol.net.cache.ContinuousQueryCache;
@@ -100,7 +101,7 @@ class CoreJobsTest {
         assertEquals(List.of("Ann", 40), extracted.nameAndAge.extract(ann));
         PofExtractor<?, ?> pof = assertInstanceOf(PofExtractor.class, extracted.pof);
         assertEquals(String.class, pof.getClassExtracted());
-        assertEquals(2, pof.getNavigator().navigate(null) == null ? 2 : 0);
+        assertEquals(new SimplePofPath(new int[] {1, 2}), pof.getNavigator());
         MapEvent<String, String> event = extracted.transformer.transform(
                 new MapEvent<>(new ObservableHashMap<>(), MapEvent.ENTRY_INSERTED, "ann", null, ann));
         assertEquals("Ann", event.getNewValue());
