@@ -87,7 +87,8 @@ public class GrpcSessionConfigurationBean extends AbstractSessionConfigurationBe
         }
         SessionConfiguration.Builder builder = SessionConfiguration.builder()
                 .named(getName())
-                .withScopeName(getScopeName())
+                // sessions of one scope share a cache factory: without a scope name, each session has its own
+                .withScopeName(getScopeName() == null ? getName() : getScopeName())
                 .withPriority(getPriority())
                 .withConfigUri(CONFIG_URI)
                 .withParameter("service-name", "RemoteGrpcCache-" + getName())

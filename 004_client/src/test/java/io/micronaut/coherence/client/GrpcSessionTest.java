@@ -21,17 +21,20 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class GrpcSessionTest {
+    private static int port;
+
     /**
      * Starts an application context whose Coherence member runs the gRPC proxy on a free loopback port, with a
-     * gRPC channel named {@code proxy} pointed at it.
+     * gRPC channel named {@code proxy} pointed at it. The proxy keeps the port it first took for the life of the JVM.
      */
     private static ApplicationContext run(Map<String, Object> sessions) throws IOException {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
+        if (port == 0) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            System.setProperty("coherence.grpc.server.address", "127.0.0.1");
+            System.setProperty("coherence.grpc.server.port", String.valueOf(port));
         }
-        System.setProperty("coherence.grpc.server.address", "127.0.0.1");
-        System.setProperty("coherence.grpc.server.port", String.valueOf(port));
         Map<String, Object> properties = new HashMap<>(sessions);
         properties.put("grpc.channels.proxy.address", "127.0.0.1:" + port);
         properties.put("grpc.channels.proxy.plaintext", true);
@@ -53,6 +56,24 @@ class GrpcSessionTest {
             assertEquals("world", sessions.member.getMap("greetings").get("hello"));
             sessions.member.getMap("greetings").put("bye", "moon");
             assertEquals("moon", map.get("bye"));
+        }
+    }
+
+    @Test
+    void shouldMakeASessionOfEachGrpcEntry() throws IOException {
+        try (ApplicationContext ctx = run(Map.of(
+                "coherence.sessions.remote.type", "grpc",
+                "coherence.sessions.remote.channel-name", "proxy",
+                "coherence.sessions.other.type", "grpc",
+                "coherence.sessions.other.channel-name", "proxy",
+                "coherence.sessions.other.serializer", "java"))) {
+            Sessions sessions = ctx.getBean(Sessions.class);
+            sessions.remote.getMap("greetings").put("hello", "world");
+            NamedMap<String, String> other = ctx.getBean(Coherence.class).getSession("other").getMap("greetings");
+            other.put("bye", "moon");
+
+            assertEquals("java", other.getService().getSerializer().getName());
+            assertEquals(Map.of("hello", "world", "bye", "moon"), Map.copyOf(sessions.member.getMap("greetings")));
         }
     }
 
