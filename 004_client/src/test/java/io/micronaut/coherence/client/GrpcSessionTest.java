@@ -2,8 +2,10 @@ package io.micronaut.coherence.client;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 
 import com.oracle.coherence.grpc.client.common.GrpcRemoteCacheService;
 import com.tangosol.net.Coherence;
@@ -38,7 +40,16 @@ class GrpcSessionTest {
         Map<String, Object> properties = new HashMap<>(sessions);
         properties.put("grpc.channels.proxy.address", "127.0.0.1:" + port);
         properties.put("grpc.channels.proxy.plaintext", true);
-        return ApplicationContext.run(properties);
+        ApplicationContext ctx = ApplicationContext.run(properties);
+        // in each context after the first, the member starts its proxy once Coherence has started
+        for (int i = 0; i < 100; i++) {
+            try (Socket socket = new Socket("127.0.0.1", port)) {
+                break;
+            } catch (IOException e) {
+                LockSupport.parkNanos(100_000_000);
+            }
+        }
+        return ctx;
     }
 
     @Test
