@@ -77,8 +77,9 @@ public class DefaultCoherenceAsyncRepositoryOperations implements CoherenceAsync
             return getAsyncNamedMap().aggregate(repositoryOperations.getFilter(query), Aggregators.count())
                     .thenApply(count -> repositoryOperations.convert(count, query));
         }
-        return this.<Object, R>getAsyncNamedMap().values(repositoryOperations.getFilter(query))
-                .thenApply(values -> values.stream().findFirst().orElse(null));
+        return getAsyncNamedMap().values(repositoryOperations.getFilter(query))
+                .thenApply(values -> repositoryOperations.<R>select(values, query))
+                .thenApply(results -> results.isEmpty() ? null : results.get(0));
     }
 
     @Override
@@ -93,7 +94,8 @@ public class DefaultCoherenceAsyncRepositoryOperations implements CoherenceAsync
 
     @Override
     public <T> CompletionStage<Iterable<T>> findAll(@NonNull PagedQuery<T> query) {
-        return this.<Object, T>getAsyncNamedMap().values().thenApply(ArrayList::new);
+        return getAsyncNamedMap().values(repositoryOperations.getFilter(query))
+                .thenApply(values -> repositoryOperations.select(values, query));
     }
 
     @Override
@@ -106,7 +108,8 @@ public class DefaultCoherenceAsyncRepositoryOperations implements CoherenceAsync
         if (query.getOperationType() == StoredQuery.OperationType.COUNT) {
             return findOne(query).thenApply(List::of);
         }
-        return this.<Object, R>getAsyncNamedMap().values(repositoryOperations.getFilter(query)).thenApply(ArrayList::new);
+        return getAsyncNamedMap().values(repositoryOperations.getFilter(query))
+                .thenApply(values -> repositoryOperations.select(values, query));
     }
 
     @Override
@@ -163,7 +166,7 @@ public class DefaultCoherenceAsyncRepositoryOperations implements CoherenceAsync
 
     @Override
     public <R> CompletionStage<Page<R>> findPage(@NonNull PagedQuery<R> query) {
-        return this.<Object, R>getAsyncNamedMap().values()
-                .thenApply(values -> Page.of(new ArrayList<>(values), query.getPageable(), (long) values.size()));
+        return getAsyncNamedMap().values(repositoryOperations.getFilter(query)).thenApply(values ->
+                Page.of(repositoryOperations.select(values, query), query.getPageable(), (long) values.size()));
     }
 }

@@ -4,11 +4,13 @@ import com.tangosol.net.Coherence;
 import com.tangosol.net.NamedMap;
 import com.tangosol.net.Session;
 import com.tangosol.util.Aggregators;
+import com.tangosol.util.Extractors;
 import com.tangosol.util.Filter;
 import com.tangosol.util.Filters;
 import com.tangosol.util.InvocableMap;
 import com.tangosol.util.Processors;
 import com.tangosol.util.QueryHelper;
+import com.tangosol.util.ValueExtractor;
 import com.tangosol.util.extractor.UniversalUpdater;
 import com.tangosol.util.processor.CompositeProcessor;
 
@@ -21,7 +23,9 @@ import io.micronaut.context.annotation.EachProperty;
 import io.micronaut.context.annotation.Parameter;
 import io.micronaut.core.annotation.NonNull;
 import io.micronaut.core.convert.ConversionService;
+import io.micronaut.data.model.Limit;
 import io.micronaut.data.model.Page;
+import io.micronaut.data.model.Sort;
 import io.micronaut.data.model.runtime.DeleteBatchOperation;
 import io.micronaut.data.model.runtime.DeleteOperation;
 import io.micronaut.data.model.runtime.InsertOperation;
@@ -33,6 +37,8 @@ import io.micronaut.data.model.runtime.UpdateOperation;
 import io.micronaut.data.operations.async.AsyncRepositoryOperations;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +52,7 @@ import java.util.stream.Stream;
  * <p>
  * Queries are the CohQL statements built by {@link io.micronaut.coherence.data.query.CohQLQueryBuilder}:
  * their {@code WHERE} clause becomes a {@link Filter} over the map, with the query's parameters
- * bound by name as values.
+ * bound by name as values; the results are ordered, sliced and projected as the query says.
  */
 @EachProperty("coherence.data")
 public class DefaultCoherenceRepositoryOperations implements CoherenceRepositoryOperations {
@@ -54,6 +60,8 @@ public class DefaultCoherenceRepositoryOperations implements CoherenceRepository
     private static final String WHERE = " WHERE ";
 
     private static final String SET = " SET ";
+
+    private static final String ORDER_BY = " ORDER BY ";
 
     private final String mapName;
 
@@ -144,7 +152,8 @@ public class DefaultCoherenceRepositoryOperations implements CoherenceRepository
         if (query.getOperationType() == StoredQuery.OperationType.COUNT) {
             return convert(getNamedMap().aggregate(getFilter(query), Aggregators.count()), query);
         }
-        return this.<Object, R>getNamedMap().values(getFilter(query)).stream().findFirst().orElse(null);
+        List<R> results = select(getNamedMap().values(getFilter(query)), query);
+        return results.isEmpty() ? null : results.get(0);
     }
 
     @Override
@@ -154,7 +163,7 @@ public class DefaultCoherenceRepositoryOperations implements CoherenceRepository
 
     @Override
     public <T> Iterable<T> findAll(@NonNull PagedQuery<T> query) {
-        return new ArrayList<>(this.<Object, T>getNamedMap().values());
+        return select(getNamedMap().values(getFilter(query)), query);
     }
 
     @Override
@@ -167,23 +176,23 @@ public class DefaultCoherenceRepositoryOperations implements CoherenceRepository
         if (query.getOperationType() == StoredQuery.OperationType.COUNT) {
             return List.of(findOne(query));
         }
-        return new ArrayList<>(this.<Object, R>getNamedMap().values(getFilter(query)));
+        return select(getNamedMap().values(getFilter(query)), query);
     }
 
     @Override
     public <T, R> Stream<R> findStream(@NonNull PreparedQuery<T, R> query) {
-        return this.<Object, R>getNamedMap().values(getFilter(query)).stream();
+        return this.<R>select(getNamedMap().values(getFilter(query)), query).stream();
     }
 
     @Override
     public <T> Stream<T> findStream(@NonNull PagedQuery<T> query) {
-        return this.<Object, T>getNamedMap().values().stream();
+        return this.<T>select(getNamedMap().values(getFilter(query)), query).stream();
     }
 
     @Override
     public <R> Page<R> findPage(@NonNull PagedQuery<R> query) {
-        List<R> content = new ArrayList<>(this.<Object, R>getNamedMap().values());
-        return Page.of(content, query.getPageable(), (long) content.size());
+        Collection<?> values = getNamedMap().values(getFilter(query));
+        return Page.of(select(values, query), query.getPageable(), (long) values.size());
     }
 
     @Override
@@ -231,19 +240,66 @@ public class DefaultCoherenceRepositoryOperations implements CoherenceRepository
     }
 
     /**
-     * Returns the {@link Filter} of the query's {@code WHERE} clause, or a filter that matches every
-     * entry when the query has none.
+     * Returns the {@link Filter} of the query's {@code WHERE} clause, up to its {@code ORDER BY}, or a
+     * filter that matches every entry when the query has none.
      *
      * @param query the query
      *
      * @return the filter
      */
-    Filter<?> getFilter(PreparedQuery<?, ?> query) {
-        String cohQL = query.getQuery();
+    Filter<?> getFilter(PagedQuery<?> query) {
+        String cohQL = getQuery(query).split(ORDER_BY)[0];
         int where = cohQL.indexOf(WHERE);
         return where < 0
                ? Filters.always()
-               : QueryHelper.createFilter(cohQL.substring(where + WHERE.length()), getBindings(query));
+               : QueryHelper.createFilter(cohQL.substring(where + WHERE.length()),
+                                          getBindings((PreparedQuery<?, ?>) query));
+    }
+
+    /**
+     * Returns the query's results ordered by its {@code ORDER BY} clause and then its sort, cut to
+     * its limit or page, and mapped to the property of a {@code SELECT alias.property} query.
+     *
+     * @param values the entities that match the query
+     * @param query  the query
+     *
+     * @return the results
+     */
+    @SuppressWarnings("unchecked")
+    <R> List<R> select(Collection<?> values, PagedQuery<?> query) {
+        String cohQL = getQuery(query);
+        List<Sort.Order> orders = new ArrayList<>();
+        int orderBy = cohQL.indexOf(ORDER_BY);
+        for (String order : orderBy < 0 ? new String[0] : cohQL.substring(orderBy + ORDER_BY.length()).split(",")) {
+            String property = order.trim().split(" ")[0].replaceFirst("\\w+\\.", "");
+            orders.add(order.trim().endsWith(" DESC") ? Sort.Order.desc(property) : Sort.Order.asc(property));
+        }
+        orders.addAll(query.getSort().getOrderBy());
+        Comparator<Object> comparator = (a, b) -> 0;
+        for (Sort.Order order : orders) {
+            ValueExtractor<Object, Comparable<Object>> extractor = Extractors.chained(order.getProperty());
+            Comparator<Object> by = Comparator.comparing(extractor::extract, Comparator.nullsFirst(Comparator.naturalOrder()));
+            comparator = comparator.thenComparing(order.isAscending() ? by : by.reversed());
+        }
+        Limit limit = query.getQueryLimit();
+        Stream<Object> results = ((Collection<Object>) values).stream().sorted(comparator).skip(limit.offset())
+                .limit(limit.maxResults() < 0 ? Long.MAX_VALUE : limit.maxResults());
+        if (cohQL.matches("(?s)SELECT \\w+\\.[\\w.]+ FROM .*")) {
+            String property = cohQL.substring(cohQL.indexOf('.') + 1, cohQL.indexOf(" FROM "));
+            results = results.map(Extractors.chained(property)::extract);
+        }
+        return (List<R>) new ArrayList<>(results.toList());
+    }
+
+    /**
+     * Returns the query's CohQL statement, empty when it has none.
+     *
+     * @param query the query
+     *
+     * @return the statement
+     */
+    String getQuery(PagedQuery<?> query) {
+        return query instanceof PreparedQuery<?, ?> prepared ? prepared.getQuery() : "";
     }
 
     /**
