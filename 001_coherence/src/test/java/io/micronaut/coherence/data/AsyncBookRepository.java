@@ -4,6 +4,8 @@ import io.micronaut.coherence.data.ops.CoherenceRepositoryOperations;
 import io.micronaut.coherence.data.query.CohQLQueryBuilder;
 import io.micronaut.data.annotation.Repository;
 import io.micronaut.data.annotation.RepositoryConfiguration;
+import io.micronaut.data.model.Page;
+import io.micronaut.data.model.Pageable;
 import io.micronaut.data.repository.async.AsyncCrudRepository;
 
 import java.util.List;
@@ -14,4 +16,10 @@ import java.util.concurrent.CompletableFuture;
 @RepositoryConfiguration(queryBuilder = CohQLQueryBuilder.class, operations = CoherenceRepositoryOperations.class)
 public interface AsyncBookRepository extends AsyncCrudRepository<Book, UUID> {
     CompletableFuture<List<Book>> findByTitle(String title);
+
+    CompletableFuture<List<Book>> findTop2ByPagesGreaterThanOrderByPagesDesc(int pages);
+
+    CompletableFuture<List<String>> findTitleByPagesGreaterThan(int pages);
+
+    CompletableFuture<Page<Book>> findByPagesGreaterThan(int pages, Pageable pageable);
 }

@@ -5,6 +5,8 @@ import io.micronaut.coherence.data.query.CohQLQueryBuilder;
 import io.micronaut.data.annotation.Id;
 import io.micronaut.data.annotation.Repository;
 import io.micronaut.data.annotation.RepositoryConfiguration;
+import io.micronaut.data.model.Page;
+import io.micronaut.data.model.Pageable;
 import io.micronaut.data.repository.CrudRepository;
 
 import java.util.List;
@@ -18,4 +20,14 @@ public interface BookRepository extends CrudRepository<Book, UUID> {
     long countByPagesGreaterThan(int pages);
 
     void updatePages(@Id UUID id, int pages);
+
+    List<Book> findByPagesGreaterThanOrderByPagesDesc(int pages);
+
+    List<Book> findTop2ByPagesGreaterThanOrderByPages(int pages);
+
+    List<String> findTitleByPagesGreaterThan(int pages);
+
+    Page<Book> findByPagesGreaterThan(int pages, Pageable pageable);
+
+    Page<Book> findAll(Pageable pageable);
 }

@@ -4,6 +4,9 @@ import com.tangosol.net.Coherence;
 import com.tangosol.net.NamedMap;
 
 import io.micronaut.context.ApplicationContext;
+import io.micronaut.data.model.Page;
+import io.micronaut.data.model.Pageable;
+import io.micronaut.data.model.Sort;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -12,6 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -86,6 +90,32 @@ class RepositoryTest {
         assertEquals(1, repository.count().join());
         repository.deleteAll().join();
         assertEquals(0, books.size());
+    }
+
+    @Test
+    void findersOrderProjectAndPage() {
+        BookRepository repository = ctx.getBean(BookRepository.class);
+        repository.saveAll(List.of(new Book("Dune", 412), new Book("Emma", 300), new Book("Kim", 368),
+                                   new Book("Ulysses", 730), new Book("Walden", 200)));
+        assertEquals(List.of("Ulysses", "Dune", "Kim", "Emma"), titles(repository.findByPagesGreaterThanOrderByPagesDesc(250)));
+        assertEquals(List.of("Emma", "Kim"), titles(repository.findTop2ByPagesGreaterThanOrderByPages(250)));
+        assertEquals(Set.of("Dune", "Ulysses"), Set.copyOf(repository.findTitleByPagesGreaterThan(400)));
+        Page<Book> page = repository.findByPagesGreaterThan(250, Pageable.from(1, 2, Sort.of(Sort.Order.asc("pages"))));
+        assertEquals(List.of("Dune", "Ulysses"), titles(page.getContent()));
+        assertEquals(4, page.getTotalSize());
+        assertEquals(2, repository.findByPagesGreaterThan(0, Pageable.from(0, 2)).getContent().size());
+        assertEquals(List.of("Ulysses", "Dune"), titles(repository.findAll(Pageable.from(0, 2, Sort.of(Sort.Order.desc("pages")))).getContent()));
+
+        AsyncBookRepository async = ctx.getBean(AsyncBookRepository.class);
+        assertEquals(List.of("Ulysses", "Dune"), titles(async.findTop2ByPagesGreaterThanOrderByPagesDesc(250).join()));
+        assertEquals(Set.of("Dune", "Ulysses"), Set.copyOf(async.findTitleByPagesGreaterThan(400).join()));
+        page = async.findByPagesGreaterThan(250, Pageable.from(0, 3, Sort.of(Sort.Order.asc("title")))).join();
+        assertEquals(List.of("Dune", "Emma", "Kim"), titles(page.getContent()));
+        assertEquals(4, page.getTotalSize());
+    }
+
+    static List<String> titles(List<Book> books) {
+        return books.stream().map(Book::getTitle).toList();
     }
 
     @Test
