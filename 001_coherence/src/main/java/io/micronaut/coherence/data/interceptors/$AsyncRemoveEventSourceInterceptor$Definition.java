@@ -69,7 +69,6 @@ public class $AsyncRemoveEventSourceInterceptor$Definition extends AbstractIniti
         return $EXPOSED_TYPES;
     }
 
-
     protected $AsyncRemoveEventSourceInterceptor$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
         super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
     }
