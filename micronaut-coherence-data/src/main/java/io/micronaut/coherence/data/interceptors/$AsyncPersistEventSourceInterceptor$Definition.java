@@ -43,7 +43,7 @@ public class $AsyncPersistEventSourceInterceptor$Definition extends AbstractInit
             false
     );
 
-    private static Throwable $ERROR;
+    private static Throwable $FAILURE;
 
     private static Class[] $INDEXES;
 
@@ -99,7 +99,7 @@ public class $AsyncPersistEventSourceInterceptor$Definition extends AbstractInit
 
     protected $AsyncPersistEventSourceInterceptor$Definition(Class<AsyncPersistEventSourceInterceptor> beanType,
                                                              AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-        super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $ERROR);
+        super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
     }
 
     public boolean isParallel() {
@@ -116,7 +116,7 @@ public class $AsyncPersistEventSourceInterceptor$Definition extends AbstractInit
 };
 
         } catch (Throwable e) {
-            $ERROR = e;
+            $FAILURE = e;
             $TYPE_ARGUMENTS = null;
             $INDEXES = new Class[0];
 }

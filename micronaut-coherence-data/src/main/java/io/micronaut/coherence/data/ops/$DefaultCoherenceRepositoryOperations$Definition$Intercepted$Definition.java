@@ -93,7 +93,7 @@ static {
     Map.of(),
     Map.of("io.micronaut.inject.qualifiers.InterceptorBindingQualifier", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.aop.InterceptorBinding",Map.of("kind", "AROUND", "value", new AnnotationClassValue[]{ persistEventSourceClass(), }), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.aop.InterceptorBinding",Map.of("kind", "AROUND", "value", new AnnotationClassValue[]{ updateEventSourceClass(), }), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.aop.InterceptorBinding",Map.of("kind", "AROUND", "value", new AnnotationClassValue[]{ removeEventSourceClass(), }), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)})),
     Map.of(),false, false
-    ), new Argument[]{Argument.of(BeanRegistration.class, "E", (AnnotationMetadata)null, new Argument[]{
+    ), new Argument[]{Argument.of(BeanRegistration.class, "E", null, new Argument[]{
       Argument.of(Interceptor.class, "T")
   })}),
         Argument.of(InterceptorRegistry.class, "$interceptorRegistry")

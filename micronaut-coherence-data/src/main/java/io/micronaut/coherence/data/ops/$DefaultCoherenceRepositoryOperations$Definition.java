@@ -22,7 +22,6 @@ import io.micronaut.data.operations.HintsCapableRepository;
 import io.micronaut.data.operations.RepositoryOperations;
 import io.micronaut.data.operations.async.AsyncCapableRepository;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.ParametrizedInstantiatableBeanDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
@@ -132,9 +131,9 @@ public class $DefaultCoherenceRepositoryOperations$Definition extends AbstractIn
   @Override
   protected Object doInstantiate(BeanResolutionContext resolutionContext, BeanContext context,
       Map requiredArgumentValues) {
-    DefaultCoherenceRepositoryOperations instance = new DefaultCoherenceRepositoryOperations((String) requiredArgumentValues.get("mapName"),(ApplicationContext) context,(ConversionService) context.getConversionService(),(BeanContext) context);
+    DefaultCoherenceRepositoryOperations instance = new DefaultCoherenceRepositoryOperations((String) requiredArgumentValues.get("mapName"),(ApplicationContext) context,context.getConversionService(),context);
     inject(resolutionContext, context, instance);
-    return (Object) instance;
+    return instance;
   }
 
   @Override
@@ -145,9 +144,9 @@ public class $DefaultCoherenceRepositoryOperations$Definition extends AbstractIn
       if(containsPropertyValue) {
         beanInstance.setSession((String)this.getPropertyValueForSetter(resolutionContext, context, "setSession", $INJECTION_METHODS[0].arguments[0], "coherence.data.*.session", null));
       }
-      return (Object) beanInstance;
+      return beanInstance;
     }
-    return (Object) beanInstance;
+    return beanInstance;
   }
 
   @Override
@@ -163,7 +162,7 @@ public class $DefaultCoherenceRepositoryOperations$Definition extends AbstractIn
 
   protected $DefaultCoherenceRepositoryOperations$Definition(Class beanType,
       AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-    super(beanType, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS,null, null, (ExecutableMethodsDefinition) (Object) $EXEC, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
+    super(beanType, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS,null, null, $EXEC, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 
   public $DefaultCoherenceRepositoryOperations$Definition() {
