@@ -65,7 +65,7 @@ public class $MapEventTransformerFactories$Definition extends AbstractInitializa
 
     static {
         try {
-            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(MapEventTransformerFactories.class, "<init>", new Argument[]{Argument.of(ApplicationContext.class, "ctx"), Argument.of(ExtractorFactories.class, "extractorFactory")}, new DefaultAnnotationMetadata(
+            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(MapEventTransformerFactories.class, "<init>", new Argument[]{Argument.of(ApplicationContext.class, "ctx"), Argument.of(ExtractorFactories.class, "extractorFactories")}, new DefaultAnnotationMetadata(
                     Map.of("jakarta.inject.Inject", Map.of()),
                     Map.of(),
                     Map.of(),

@@ -64,7 +64,7 @@ public class $NamedCacheFactories$Definition extends AbstractInitializableBeanDe
 
     static {
         try {
-            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(NamedCacheFactories.class, "<init>", new Argument[]{Argument.of(BeanContext.class, "context"), Argument.of(FilterFactories.class, "filters"), Argument.of(ExtractorFactories.class, "extractors")}, new DefaultAnnotationMetadata(
+            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(NamedCacheFactories.class, "<init>", new Argument[]{Argument.of(BeanContext.class, "beanContext"), Argument.of(FilterFactories.class, "filterFactories"), Argument.of(ExtractorFactories.class, "extractorFactories")}, new DefaultAnnotationMetadata(
                     Map.of("jakarta.inject.Inject", Map.of()),
                     Map.of(),
                     Map.of(),

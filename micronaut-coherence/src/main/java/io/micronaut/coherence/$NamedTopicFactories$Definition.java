@@ -102,8 +102,8 @@ public class $NamedTopicFactories$Definition extends AbstractInitializableBeanDe
         new Argument[]{
             /* Bean References */
             Argument.of(BeanContext.class,"beanContext"),
-            Argument.of(FilterFactories.class,"filterFactory"),
-            Argument.of(ExtractorFactories.class,"extractorFactory"),
+            Argument.of(FilterFactories.class,"filterFactories"),
+            Argument.of(ExtractorFactories.class,"extractorFactories"),
         },
         null
       );
