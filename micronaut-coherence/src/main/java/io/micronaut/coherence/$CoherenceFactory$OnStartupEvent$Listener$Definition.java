@@ -23,7 +23,7 @@ import java.util.Set;
 
 /**
  * Bean definition of the {@link ApplicationEventListener} that the {@code @EventListener} method
- * {@code CoherenceFactory.onStartupEvent} adapts to, written in the style of the generated ones: it
+ * {@code CoherenceFactory.onStartupEvent} adapts to: it
  * calls that method, through its executable method, when the application context has started.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")

@@ -16,7 +16,7 @@ import java.util.Optional;
 import java.util.Set;
 
 /**
- * Bean definition of {@link CoherenceEventListenerProcessor}, written in the style of the generated ones.
+ * Bean definition of {@link CoherenceEventListenerProcessor}.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
 public class $CoherenceEventListenerProcessor$Definition extends AbstractInitializableBeanDefinitionAndReference {
