@@ -95,7 +95,7 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
   }
 
   private static final Condition[] $PRE_CONDITIONS = new Condition[] {
-          new MatchesMissingPropertyCondition("micronaut.executors.consumer")
+          new MatchesMissingPropertyCondition(ExecutorConfiguration.PREFIX_CONSUMER)
   };
 
   private static final Condition[] $POST_CONDITIONS = new Condition[] {

@@ -14,6 +14,7 @@ import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import io.micronaut.scheduling.executor.ExecutorConfiguration;
 
 import jakarta.inject.Singleton;
 
@@ -71,7 +72,7 @@ public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitial
   }
 
   private static final Condition[] $PRE_CONDITIONS = new Condition[] {
-          new MatchesMissingPropertyCondition("micronaut.executors.consumer")
+          new MatchesMissingPropertyCondition(ExecutorConfiguration.PREFIX_CONSUMER)
   };
 
   private static final Condition[] $POST_CONDITIONS = new Condition[] {

@@ -26,6 +26,7 @@ import io.micronaut.core.convert.ConversionService;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.ExecutableMethod;
+import io.micronaut.scheduling.TaskExecutors;
 import jakarta.annotation.PreDestroy;
 import jakarta.inject.Inject;
 import jakarta.inject.Named;
@@ -105,7 +106,7 @@ public class CoherenceTopicListenerProcessor
      * @param conversionService  the conversion service
      */
     @Inject
-    public CoherenceTopicListenerProcessor(@Named("consumer") ExecutorService executorService,
+    public CoherenceTopicListenerProcessor(@Named(TaskExecutors.MESSAGE_CONSUMER) ExecutorService executorService,
                                            ElementArgumentBinderRegistry registry,
                                            ApplicationContext context,
                                            FilterFactories filterFactories,
