@@ -54,25 +54,23 @@ public class $ExtractorFactories$PofExtractors6$Definition extends AbstractIniti
   );
 
   static {
-    AbstractInitializableBeanDefinition.MethodOrFieldReference $ref$pofExtractors$0;
-    Throwable $throwable$pofExtractors$1;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor;
+    Throwable failure;
     try {
-      $ref$pofExtractors$0 = new AbstractInitializableBeanDefinition.MethodReference(ExtractorFactories.class,"pofExtractors",null,new DefaultAnnotationMetadata(
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(ExtractorFactories.class,"pofExtractors",null,new DefaultAnnotationMetadata(
           Map.of(PofExtractor.Extractors.class.getName(), Map.of("value", new AnnotationValue[] {}),Factory.class.getName(), Map.of(),"jakarta.inject.Singleton", Map.of()),
           Map.of(ExtractorBinding.class.getName(), Map.of(),DefaultScope.class.getName(), Map.of("value", singletonClassValue()),"jakarta.inject.Scope", Map.of()),
           Map.of(ExtractorBinding.class.getName(), Map.of(),DefaultScope.class.getName(), Map.of("value", singletonClassValue()),"jakarta.inject.Scope", Map.of()),Map.of(PofExtractor.Extractors.class.getName(), Map.of("value", new AnnotationValue[] {}),Factory.class.getName(), Map.of(),"jakarta.inject.Singleton", Map.of()),
           Map.of(ExtractorBinding.class.getName(), List.of(PofExtractor.Extractors.class.getName()),DefaultScope.class.getName(), List.of(Factory.class.getName()),"jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
-      $typeArguments$pofExtractors$0: {
-                $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.ExtractorFactory", new Argument[]{Argument.of(PofExtractor.Extractors.class, "A"), Argument.ofTypeVariable(Object.class, "T"),Argument.ofTypeVariable(Object.class, "E")});
-      }
-      $throwable$pofExtractors$1 = null;
+      $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.ExtractorFactory", new Argument[]{Argument.of(PofExtractor.Extractors.class, "A"), Argument.ofTypeVariable(Object.class, "T"),Argument.ofTypeVariable(Object.class, "E")});
+      failure = null;
     } catch (Throwable t) {
-      $throwable$pofExtractors$1 = t;
-      $ref$pofExtractors$0 = null;
+      failure = t;
+      constructor = null;
       $TYPE_ARGUMENTS = null;
     }
-    $CONSTRUCTOR = $ref$pofExtractors$0;
-    $FAILURE = $throwable$pofExtractors$1;
+    $CONSTRUCTOR = constructor;
+    $FAILURE = failure;
     DefaultAnnotationMetadata.registerAnnotationType(ExtractorsPofExtractors6DefinitionClassValue());
     DefaultAnnotationMetadata.registerAnnotationType(ExtractorFactoriesExtractorBindingFQCNClassValue());
   }

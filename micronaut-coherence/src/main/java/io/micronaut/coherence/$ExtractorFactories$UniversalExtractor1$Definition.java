@@ -56,25 +56,23 @@ public class $ExtractorFactories$UniversalExtractor1$Definition extends Abstract
   );
 
   static {
-    AbstractInitializableBeanDefinition.MethodOrFieldReference $ref$universalExtractor$0;
-    Throwable $throwable$universalExtractor$1;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor;
+    Throwable failure;
     try {
-      $ref$universalExtractor$0 = new AbstractInitializableBeanDefinition.MethodReference(ExtractorFactories.class,"universalExtractor",null,new DefaultAnnotationMetadata(
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(ExtractorFactories.class,"universalExtractor",null,new DefaultAnnotationMetadata(
           Map.of(PropertyExtractor.Extractors.class.getName(), Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.coherence.annotation.PropertyExtractor", Map.of("value", ""), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}),Factory.class.getName(), Map.of(),"jakarta.inject.Singleton", Map.of()),
           Map.of(ExtractorBinding.class.getName(), Map.of(),DefaultScope.class.getName(), Map.of("value", singletonClassValue()),"jakarta.inject.Scope", Map.of()),
           Map.of(ExtractorBinding.class.getName(), Map.of(),DefaultScope.class.getName(), Map.of("value", singletonClassValue()),"jakarta.inject.Scope", Map.of()),Map.of(PropertyExtractor.Extractors.class.getName(), Map.of("value", new AnnotationValue[] {new AnnotationValue("io.micronaut.coherence.annotation.PropertyExtractor", Map.of("value", ""), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}),Factory.class.getName(), Map.of(),"jakarta.inject.Singleton", Map.of()),
           Map.of(ExtractorBinding.class.getName(), List.of(PropertyExtractor.class.getName()),DefaultScope.class.getName(), List.of(Factory.class.getName()),"jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
-      $typeArguments$universalExtractor$0: {
-                $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.ExtractorFactory", new Argument[]{Argument.of(PropertyExtractor.class, "A"), Argument.of(Object.class, "T"),Argument.of(Object.class, "E")});
-      }
-      $throwable$universalExtractor$1 = null;
+      $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.ExtractorFactory", new Argument[]{Argument.of(PropertyExtractor.class, "A"), Argument.of(Object.class, "T"),Argument.of(Object.class, "E")});
+      failure = null;
     } catch (Throwable t) {
-      $throwable$universalExtractor$1 = t;
-      $ref$universalExtractor$0 = null;
+      failure = t;
+      constructor = null;
       $TYPE_ARGUMENTS = null;
     }
-    $CONSTRUCTOR = $ref$universalExtractor$0;
-    $FAILURE = $throwable$universalExtractor$1;
+    $CONSTRUCTOR = constructor;
+    $FAILURE = failure;
     DefaultAnnotationMetadata.registerAnnotationType(ExtractorUniversalExtractor1DefinitionClassValue());
     DefaultAnnotationMetadata.registerAnnotationType(ExtractorFactoriesExtractorBindingFQCNClassValue());
     DefaultAnnotationMetadata.registerRepeatableAnnotations(Map.of(

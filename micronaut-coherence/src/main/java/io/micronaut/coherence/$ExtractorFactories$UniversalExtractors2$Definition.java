@@ -89,18 +89,18 @@ public class $ExtractorFactories$UniversalExtractors2$Definition extends Abstrac
 
    static {
       $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[]{new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false), new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", List.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false)});
-      Throwable fail = null;
+      Throwable failure = null;
       AbstractInitializableBeanDefinition.MethodOrFieldReference methodReference = null;
 
       try {
          methodReference = new AbstractInitializableBeanDefinition.MethodReference(ExtractorFactories.class, "universalExtractors", (Argument[])null, new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", List.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
          $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.ExtractorFactory", new Argument[]{Argument.of(PropertyExtractor.Extractors.class, "A"), Argument.ofTypeVariable(Object.class, "T"), Argument.ofTypeVariable(Object.class, "E")});
       } catch (Throwable e) {
-         fail = e;
+         failure = e;
          $TYPE_ARGUMENTS = null;
       }
 
-      $FAILURE = fail;
+      $FAILURE = failure;
       $CONSTRUCTOR = methodReference;
 
       DefaultAnnotationMetadata.registerAnnotationType($ANN_CLASS_VALUE_1());

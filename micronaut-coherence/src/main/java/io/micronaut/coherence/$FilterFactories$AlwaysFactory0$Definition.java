@@ -88,18 +88,18 @@ public class $FilterFactories$AlwaysFactory0$Definition extends AbstractInitiali
 
    static {
       $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[]{new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false), new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", List.of("io.micronaut.coherence.annotation.AlwaysFilter"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false)});
-      Throwable fail = null;
+      Throwable failure = null;
       AbstractInitializableBeanDefinition.MethodOrFieldReference methodReference = null;
 
       try {
          methodReference = new AbstractInitializableBeanDefinition.MethodReference(FilterFactories.class, "alwaysFactory", (Argument[])null, new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", List.of("io.micronaut.coherence.annotation.AlwaysFilter"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
          $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.FilterFactory", new Argument[]{Argument.of(AlwaysFilter.class, "A"), Argument.ofTypeVariable(Object.class, "T")});
       } catch (Throwable e) {
-         fail = e;
+         failure = e;
          $TYPE_ARGUMENTS = null;
       }
 
-      $FAILURE = fail;
+      $FAILURE = failure;
       $CONSTRUCTOR = methodReference;
 
       DefaultAnnotationMetadata.registerAnnotationType($ANN_CLASS_VALUE_1());

@@ -66,16 +66,16 @@ public class $FilterFactories$Definition extends AbstractInitializableBeanDefini
 
    static {
       $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false);
-      Throwable fail = null;
+      Throwable failure = null;
       AbstractInitializableBeanDefinition.MethodOrFieldReference methodReference = null;
 
       try {
          methodReference = new AbstractInitializableBeanDefinition.MethodReference(FilterFactories.class, "<init>", new Argument[]{Argument.of(ApplicationContext.class, "ctx")}, new DefaultAnnotationMetadata(Map.of("jakarta.inject.Inject", Map.of()), Map.of(), Map.of(), Map.of("jakarta.inject.Inject", Map.of()), Map.of(), false, false));
       } catch (Throwable e) {
-         fail = e;
+         failure = e;
       }
 
-      $FAILURE = fail;
+      $FAILURE = failure;
       $CONSTRUCTOR = methodReference;
       $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
    }

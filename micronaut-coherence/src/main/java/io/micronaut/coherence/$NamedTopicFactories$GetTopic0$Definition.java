@@ -110,14 +110,14 @@ public class $NamedTopicFactories$GetTopic0$Definition extends AbstractInitializ
 
   static {
     Throwable failure;
-    AbstractInitializableBeanDefinition.MethodOrFieldReference cn = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
 
-    AbstractInitializableBeanDefinition.MethodReference[] is = null;
+    AbstractInitializableBeanDefinition.MethodReference[] injectionMethods = null;
 
-    Map ta = null;
+    Map typeArguments = null;
 
     try {
-      cn = new AbstractInitializableBeanDefinition.MethodReference(
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(
             io.micronaut.coherence.NamedTopicFactories.class,
             "getTopic",
             new Argument[]{ Argument.of(InjectionPoint.class, "injectionPoint",null,new Argument[]{ Argument.ofTypeVariable(Object.class,"T") }) },
@@ -162,7 +162,7 @@ public class $NamedTopicFactories$GetTopic0$Definition extends AbstractInitializ
                 put("jakarta.inject.Scope", Arrays.asList("io.micronaut.context.annotation.Prototype"));
             }}, false, false)
       );
-    is = new AbstractInitializableBeanDefinition.MethodReference[] {new AbstractInitializableBeanDefinition.MethodReference(
+    injectionMethods = new AbstractInitializableBeanDefinition.MethodReference[] {new AbstractInitializableBeanDefinition.MethodReference(
             com.tangosol.net.topic.NamedTopic.class,
             "release",
             null,
@@ -198,7 +198,7 @@ public class $NamedTopicFactories$GetTopic0$Definition extends AbstractInitializ
             false,
             true
     )};
-    ta = Map.of(
+    typeArguments = Map.of(
         "com.tangosol.net.NamedCollection", new Argument[0],
         "com.tangosol.net.Releasable", new Argument[0],
         "com.tangosol.net.topic.NamedTopic", new Argument[]{ Argument.ofTypeVariable(Object.class,"V") },
@@ -207,13 +207,13 @@ public class $NamedTopicFactories$GetTopic0$Definition extends AbstractInitializ
     failure = null;
   } catch(Throwable e) {
       failure = e;
-      is = null;
-      ta = null;
+      injectionMethods = null;
+      typeArguments = null;
   }
   FAILURE = failure;
-  CONSTRUCTOR = cn;
-  INJECTION_METHODS = is;
-  TYPE_ARGUMENTS = ta;
+  CONSTRUCTOR = constructor;
+  INJECTION_METHODS = injectionMethods;
+  TYPE_ARGUMENTS = typeArguments;
   try {
     EXPOSED_TYPES = Set.of(com.tangosol.net.topic.NamedTopic.class);
   } catch(Throwable e) {

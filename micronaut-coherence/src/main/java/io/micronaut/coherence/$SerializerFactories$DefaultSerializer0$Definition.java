@@ -101,10 +101,10 @@ public class $SerializerFactories$DefaultSerializer0$Definition extends Abstract
   private static Set<Class> EXPOSED_TYPES;
   static {
     Throwable failure;
-    AbstractInitializableBeanDefinition.MethodOrFieldReference cn = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
 
     try {
-      cn = new AbstractInitializableBeanDefinition.MethodReference(
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(
             io.micronaut.coherence.SerializerFactories.class,
             "defaultSerializer",
             null,
@@ -148,7 +148,7 @@ public class $SerializerFactories$DefaultSerializer0$Definition extends Abstract
       failure = e;
   }
   FAILURE = failure;
-  CONSTRUCTOR = cn;
+  CONSTRUCTOR = constructor;
   try {
     EXPOSED_TYPES = Set.of(com.tangosol.io.Serializer.class);
   } catch(Throwable e) {

@@ -70,10 +70,10 @@ public class $SerializerFactories$Definition extends AbstractInitializableBeanDe
   private static Set<Class> EXPOSED_TYPES;
   static {
     Throwable failure;
-    AbstractInitializableBeanDefinition.MethodOrFieldReference cn = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
 
     try {
-      cn = new AbstractInitializableBeanDefinition.MethodReference(
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(
             io.micronaut.coherence.SerializerFactories.class,
             "<init>",
             new Argument[]{ Argument.of(Cluster.class, "cluster") },
@@ -96,7 +96,7 @@ public class $SerializerFactories$Definition extends AbstractInitializableBeanDe
       failure = e;
   }
   FAILURE = failure;
-  CONSTRUCTOR = cn;
+  CONSTRUCTOR = constructor;
   try {
     EXPOSED_TYPES = Set.of(io.micronaut.coherence.SerializerFactories.class);
   } catch(Throwable e) {

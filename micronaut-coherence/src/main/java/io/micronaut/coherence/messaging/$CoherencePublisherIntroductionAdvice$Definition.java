@@ -39,25 +39,25 @@ public class $CoherencePublisherIntroductionAdvice$Definition extends AbstractIn
 
   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
   static {
-    Map typeArgumentsResult;
-    AbstractInitializableBeanDefinition.MethodOrFieldReference constructorResult;
-    Throwable failureResult;
+    Map typeArguments;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor;
+    Throwable failure;
     try {
-      constructorResult = new AbstractInitializableBeanDefinition.MethodReference(CoherencePublisherIntroductionAdvice.class,"<init>",new io.micronaut.core.type.Argument[]{Argument.of(BeanContext.class,"beanContext"),Argument.of(ConversionService.class,"conversionService")},null);
-      typeArgumentsResult = Map.of("io.micronaut.aop.Interceptor",new io.micronaut.core.type.Argument[]{
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(CoherencePublisherIntroductionAdvice.class,"<init>",new io.micronaut.core.type.Argument[]{Argument.of(BeanContext.class,"beanContext"),Argument.of(ConversionService.class,"conversionService")},null);
+      typeArguments = Map.of("io.micronaut.aop.Interceptor",new io.micronaut.core.type.Argument[]{
     Argument.of((Class<?>)Object.class,"T"),Argument.of((Class<?>)Object.class,"R")
   },"io.micronaut.aop.MethodInterceptor",new io.micronaut.core.type.Argument[]{
     Argument.of((Class<?>)Object.class,"T"),Argument.of((Class<?>)Object.class,"R")
   },"io.micronaut.coherence.messaging.CoherencePublisherIntroductionAdvice",new io.micronaut.core.type.Argument[]{},"io.micronaut.core.order.Ordered",new io.micronaut.core.type.Argument[]{},"java.lang.AutoCloseable",new io.micronaut.core.type.Argument[]{});
-      failureResult = null;
+      failure = null;
     } catch(Throwable e) {
-      constructorResult = null;
-      failureResult = e;
-      typeArgumentsResult = null;
+      constructor = null;
+      failure = e;
+      typeArguments = null;
     }
-    $CONSTRUCTOR = constructorResult;
-    $FAILURE = failureResult;
-    $TYPE_ARGUMENTS = typeArgumentsResult;
+    $CONSTRUCTOR = constructor;
+    $FAILURE = failure;
+    $TYPE_ARGUMENTS = typeArguments;
     $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
   }
 

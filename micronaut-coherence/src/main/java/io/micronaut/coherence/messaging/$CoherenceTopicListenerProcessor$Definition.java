@@ -47,14 +47,14 @@ public class $CoherenceTopicListenerProcessor$Definition extends AbstractInitial
 
   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
   static {
-    Map typeArgumentsResult;
-    AbstractInitializableBeanDefinition.MethodReference[] injectionMethodsResult;
-    AbstractInitializableBeanDefinition.MethodOrFieldReference constructorResult;
-    Throwable failureResult;
+    Map typeArguments;
+    AbstractInitializableBeanDefinition.MethodReference[] injectionMethods;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor;
+    Throwable failure;
     try {
-      constructorResult = new AbstractInitializableBeanDefinition.MethodReference(CoherenceTopicListenerProcessor.class,"<init>",new io.micronaut.core.type.Argument[]{Argument.of(ExecutorService.class,"executorService",new DefaultAnnotationMetadata(Map.of("jakarta.inject.Named",Map.of("value","consumer")),Map.of("jakarta.inject.Qualifier",Map.of()),Map.of("jakarta.inject.Qualifier",Map.of()),Map.of("jakarta.inject.Named",Map.of("value","consumer")),Map.of("jakarta.inject.Qualifier",List.of("jakarta.inject.Named")),false,false),null),Argument.of(ElementArgumentBinderRegistry.class,"registry"),Argument.of(ApplicationContext.class,"context"),Argument.of(FilterFactories.class,"filterFactories"),Argument.of(ExtractorFactories.class,"extractorFactories"),Argument.of(ConversionService.class,"conversionService")},new DefaultAnnotationMetadata(Map.of("jakarta.inject.Inject",Map.of()),Map.of(),Map.of(),Map.of("jakarta.inject.Inject",Map.of()),Map.of(),false,false));
-      injectionMethodsResult = new AbstractInitializableBeanDefinition.MethodReference[] {new AbstractInitializableBeanDefinition.MethodReference(CoherenceTopicListenerProcessor.class,"close",null,new DefaultAnnotationMetadata(Map.of("jakarta.annotation.PreDestroy",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",Map.of()),Map.of("jakarta.inject.Scope",Map.of()),Map.of("jakarta.annotation.PreDestroy",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),false,false),false,true)};
-      typeArgumentsResult = Map.of("com.tangosol.net.Coherence$LifecycleListener",new io.micronaut.core.type.Argument[]{
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(CoherenceTopicListenerProcessor.class,"<init>",new io.micronaut.core.type.Argument[]{Argument.of(ExecutorService.class,"executorService",new DefaultAnnotationMetadata(Map.of("jakarta.inject.Named",Map.of("value","consumer")),Map.of("jakarta.inject.Qualifier",Map.of()),Map.of("jakarta.inject.Qualifier",Map.of()),Map.of("jakarta.inject.Named",Map.of("value","consumer")),Map.of("jakarta.inject.Qualifier",List.of("jakarta.inject.Named")),false,false),null),Argument.of(ElementArgumentBinderRegistry.class,"registry"),Argument.of(ApplicationContext.class,"context"),Argument.of(FilterFactories.class,"filterFactories"),Argument.of(ExtractorFactories.class,"extractorFactories"),Argument.of(ConversionService.class,"conversionService")},new DefaultAnnotationMetadata(Map.of("jakarta.inject.Inject",Map.of()),Map.of(),Map.of(),Map.of("jakarta.inject.Inject",Map.of()),Map.of(),false,false));
+      injectionMethods = new AbstractInitializableBeanDefinition.MethodReference[] {new AbstractInitializableBeanDefinition.MethodReference(CoherenceTopicListenerProcessor.class,"close",null,new DefaultAnnotationMetadata(Map.of("jakarta.annotation.PreDestroy",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",Map.of()),Map.of("jakarta.inject.Scope",Map.of()),Map.of("jakarta.annotation.PreDestroy",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),false,false),false,true)};
+      typeArguments = Map.of("com.tangosol.net.Coherence$LifecycleListener",new io.micronaut.core.type.Argument[]{
     },"com.tangosol.net.events.EventDispatcherAwareInterceptor",new io.micronaut.core.type.Argument[]{
     Argument.of((Class<?>)CoherenceLifecycleEvent.class,"E")
   },"com.tangosol.net.events.EventInterceptor",new io.micronaut.core.type.Argument[]{
@@ -67,17 +67,17 @@ public class $CoherenceTopicListenerProcessor$Definition extends AbstractInitial
   },"io.micronaut.context.processor.ExecutableMethodProcessor",new io.micronaut.core.type.Argument[]{
     Argument.of((Class<?>)CoherenceTopicListener.class,"A")
   },"java.lang.AutoCloseable",new io.micronaut.core.type.Argument[]{});
-      failureResult = null;
+      failure = null;
     } catch(Throwable e) {
-      constructorResult = null;
-      injectionMethodsResult = null;
-      failureResult = e;
-      typeArgumentsResult = null;
+      constructor = null;
+      injectionMethods = null;
+      failure = e;
+      typeArguments = null;
     }
-    $CONSTRUCTOR = constructorResult;
-    $INJECTION_METHODS = injectionMethodsResult;
-    $FAILURE = failureResult;
-    $TYPE_ARGUMENTS = typeArgumentsResult;
+    $CONSTRUCTOR = constructor;
+    $INJECTION_METHODS = injectionMethods;
+    $FAILURE = failure;
+    $TYPE_ARGUMENTS = typeArguments;
     $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
   }
 

@@ -62,10 +62,10 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
   private static Set<Class> $EXPOSED_TYPES;
 
   static {
-    AbstractInitializableBeanDefinition.MethodReference con = null;
-    Throwable fail = null;
+    AbstractInitializableBeanDefinition.MethodReference constructor = null;
+    Throwable failure = null;
     try {
-      con = new AbstractInitializableBeanDefinition.MethodReference(SubscriberExecutorServiceConfig.class,"configuration",null,new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Bean", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(SubscriberExecutorServiceConfig.class,"configuration",null,new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Bean", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
                               new AnnotationValue<>("io.micronaut.context.annotation.Requires", Map.of("missingProperty", "micronaut.executors.consumer"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                       }), "jakarta.inject.Named", Map.of("value", "consumer"), "jakarta.inject.Singleton", Map.of()),
               Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()), "jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),
@@ -78,17 +78,17 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
               false
       ));
     } catch (Throwable e) {
-      fail = e;
+      failure = e;
     }
-    $CONSTRUCTOR = con;
-    $FAILURE = fail;
+    $CONSTRUCTOR = constructor;
+    $FAILURE = failure;
   }
 
   static {
     Set exposed = null;
     try {
       exposed = (Set)Set.of(ExecutorConfiguration.class);
-    } catch (Throwable fail) {
+    } catch (Throwable e) {
       exposed = (Set)Set.of();
     }
     $EXPOSED_TYPES = exposed;

@@ -50,22 +50,22 @@ public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitial
   private static Set<Class> $EXPOSED_TYPES;
 
   static {
-    AbstractInitializableBeanDefinition.MethodReference con = null;
-    Throwable fail = null;
+    AbstractInitializableBeanDefinition.MethodReference constructor = null;
+    Throwable failure = null;
     try {
-      con = new AbstractInitializableBeanDefinition.MethodReference(SubscriberExecutorServiceConfig.class,"<init>",null,null);
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(SubscriberExecutorServiceConfig.class,"<init>",null,null);
     } catch (Throwable e) {
-      fail = e;
+      failure = e;
     }
-    $CONSTRUCTOR = con;
-    $FAILURE = fail;
+    $CONSTRUCTOR = constructor;
+    $FAILURE = failure;
   }
 
   static {
     Set exposed = null;
     try {
       exposed = (Set)Set.of(SubscriberExecutorServiceConfig.class);
-    } catch (Throwable fail) {
+    } catch (Throwable e) {
       exposed = (Set)Set.of();
     }
     $EXPOSED_TYPES = exposed;

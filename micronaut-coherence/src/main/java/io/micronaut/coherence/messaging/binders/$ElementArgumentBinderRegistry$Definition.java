@@ -43,22 +43,22 @@ public class $ElementArgumentBinderRegistry$Definition
 
     static {
         Throwable failure;
-        AbstractInitializableBeanDefinition.MethodOrFieldReference ref = null;
-        Map argMap;
+        AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
+        Map typeArguments;
         try {
-            ref = new AbstractInitializableBeanDefinition.MethodReference(ElementArgumentBinderRegistry.class, "<init>", new Argument[]{Argument.of(ElementBinder[].class, "binders", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "T")})}, (AnnotationMetadata)null);
-            argMap = Map.of(
+            constructor = new AbstractInitializableBeanDefinition.MethodReference(ElementArgumentBinderRegistry.class, "<init>", new Argument[]{Argument.of(ElementBinder[].class, "binders", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "T")})}, (AnnotationMetadata)null);
+            typeArguments = Map.of(
                     "io.micronaut.coherence.messaging.binders.ElementArgumentBinderRegistry", new Argument[0],
                     "io.micronaut.core.bind.ArgumentBinderRegistry", new Argument[]{Argument.of(Subscriber.Element.class, "S", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "V")})});
             failure = null;
         } catch (Throwable e) {
-            argMap = null;
+            typeArguments = null;
             failure = e;
         }
 
         $FAILURE = failure;
-        $CONSTRUCTOR = ref;
-        $TYPE_ARGUMENTS = argMap;
+        $CONSTRUCTOR = constructor;
+        $TYPE_ARGUMENTS = typeArguments;
     }
 
     private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);

@@ -44,24 +44,24 @@ public class $ElementValueBinder$Definition
 
     static {
         Throwable failure;
-        AbstractInitializableBeanDefinition.MethodOrFieldReference ref = null;
-        Map argMap;
+        AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
+        Map typeArguments;
         try {
-            ref = new AbstractInitializableBeanDefinition.MethodReference(ElementValueBinder.class, "<init>", (Argument[])null, (AnnotationMetadata)null);
-            argMap = Map.of(
+            constructor = new AbstractInitializableBeanDefinition.MethodReference(ElementValueBinder.class, "<init>", (Argument[])null, (AnnotationMetadata)null);
+            typeArguments = Map.of(
                     "io.micronaut.coherence.messaging.binders.AnnotatedElementBinder", new Argument[]{Argument.of(MessageBody.class, "A"), Argument.ofTypeVariable(Object.class, "T")},
                     "io.micronaut.coherence.messaging.binders.ElementBinder", new Argument[]{Argument.ofTypeVariable(Object.class, "T")},
                     "io.micronaut.coherence.messaging.binders.ElementValueBinder", new Argument[]{Argument.ofTypeVariable(Object.class, "T")},
                     "io.micronaut.core.bind.ArgumentBinder", new Argument[]{Argument.ofTypeVariable(Object.class, "T"), Argument.of(Subscriber.Element.class, "S", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "V")})});
             failure = null;
         } catch (Throwable e) {
-            argMap = null;
+            typeArguments = null;
             failure = e;
         }
 
         $FAILURE = failure;
-        $CONSTRUCTOR = ref;
-        $TYPE_ARGUMENTS = argMap;
+        $CONSTRUCTOR = constructor;
+        $TYPE_ARGUMENTS = typeArguments;
     }
 
     private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
