@@ -71,8 +71,8 @@ public class $ExtractorFactories$PofExtractors6$Definition extends AbstractIniti
     }
     $CONSTRUCTOR = constructor;
     $FAILURE = failure;
-    DefaultAnnotationMetadata.registerAnnotationType(ExtractorsPofExtractors6DefinitionClassValue());
-    DefaultAnnotationMetadata.registerAnnotationType(ExtractorFactoriesExtractorBindingFQCNClassValue());
+    DefaultAnnotationMetadata.registerAnnotationType(pofExtractorsClassValue());
+    DefaultAnnotationMetadata.registerAnnotationType(extractorBindingClassValue());
   }
 
   @Override
@@ -119,7 +119,7 @@ public class $ExtractorFactories$PofExtractors6$Definition extends AbstractIniti
     }
   }
 
-  private static final AnnotationClassValue ExtractorsPofExtractors6DefinitionClassValue() {
+  private static final AnnotationClassValue pofExtractorsClassValue() {
     try {
       return new AnnotationClassValue(PofExtractor.Extractors.class);
     } catch (Throwable e) {
@@ -127,7 +127,7 @@ public class $ExtractorFactories$PofExtractors6$Definition extends AbstractIniti
     }
   }
 
-  private static final AnnotationClassValue ExtractorFactoriesExtractorBindingFQCNClassValue() {
+  private static final AnnotationClassValue extractorBindingClassValue() {
     try {
       return new AnnotationClassValue(ExtractorBinding.class);
     } catch (Throwable e) {

@@ -73,8 +73,8 @@ public class $ExtractorFactories$UniversalExtractor1$Definition extends Abstract
     }
     $CONSTRUCTOR = constructor;
     $FAILURE = failure;
-    DefaultAnnotationMetadata.registerAnnotationType(ExtractorUniversalExtractor1DefinitionClassValue());
-    DefaultAnnotationMetadata.registerAnnotationType(ExtractorFactoriesExtractorBindingFQCNClassValue());
+    DefaultAnnotationMetadata.registerAnnotationType(propertyExtractorClassValue());
+    DefaultAnnotationMetadata.registerAnnotationType(extractorBindingClassValue());
     DefaultAnnotationMetadata.registerRepeatableAnnotations(Map.of(
     	"io.micronaut.coherence.annotation.PropertyExtractor", "io.micronaut.coherence.annotation.PropertyExtractor$Extractors"));
   }
@@ -123,7 +123,7 @@ public class $ExtractorFactories$UniversalExtractor1$Definition extends Abstract
     }
   }
 
-  private static final AnnotationClassValue ExtractorUniversalExtractor1DefinitionClassValue() {
+  private static final AnnotationClassValue propertyExtractorClassValue() {
     try {
       return new AnnotationClassValue(PropertyExtractor.class);
     } catch (Throwable e) {
@@ -131,7 +131,7 @@ public class $ExtractorFactories$UniversalExtractor1$Definition extends Abstract
     }
   }
 
-  private static final AnnotationClassValue ExtractorFactoriesExtractorBindingFQCNClassValue() {
+  private static final AnnotationClassValue extractorBindingClassValue() {
     try {
       return new AnnotationClassValue(ExtractorBinding.class);
     } catch (Throwable e) {

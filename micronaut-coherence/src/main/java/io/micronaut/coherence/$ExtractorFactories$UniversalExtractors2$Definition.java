@@ -63,7 +63,7 @@ public class $ExtractorFactories$UniversalExtractors2$Definition extends Abstrac
       this(ExtractorFactory.class, $CONSTRUCTOR);
    }
 
-   private static final AnnotationClassValue $ANN_CLASS_VALUE_0() {
+   private static final AnnotationClassValue singletonClassValue() {
       try {
          return new AnnotationClassValue(Singleton.class);
       } catch (Throwable e) {
@@ -71,7 +71,7 @@ public class $ExtractorFactories$UniversalExtractors2$Definition extends Abstrac
       }
    }
 
-   private static final AnnotationClassValue $ANN_CLASS_VALUE_1() {
+   private static final AnnotationClassValue propertyExtractorsClassValue() {
       try {
          return new AnnotationClassValue(PropertyExtractor.Extractors.class);
       } catch (Throwable e) {
@@ -79,7 +79,7 @@ public class $ExtractorFactories$UniversalExtractors2$Definition extends Abstrac
       }
    }
 
-   private static final AnnotationClassValue $ANN_CLASS_VALUE_2() {
+   private static final AnnotationClassValue extractorBindingClassValue() {
       try {
          return new AnnotationClassValue(ExtractorBinding.class);
       } catch (Throwable e) {
@@ -88,12 +88,12 @@ public class $ExtractorFactories$UniversalExtractors2$Definition extends Abstrac
    }
 
    static {
-      $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[]{new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false), new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", List.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false)});
+      $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[]{new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false), new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", List.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false)});
       Throwable failure = null;
       AbstractInitializableBeanDefinition.MethodOrFieldReference methodReference = null;
 
       try {
-         methodReference = new AbstractInitializableBeanDefinition.MethodReference(ExtractorFactories.class, "universalExtractors", (Argument[])null, new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", List.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
+         methodReference = new AbstractInitializableBeanDefinition.MethodReference(ExtractorFactories.class, "universalExtractors", (Argument[])null, new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", List.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
          $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.ExtractorFactory", new Argument[]{Argument.of(PropertyExtractor.Extractors.class, "A"), Argument.ofTypeVariable(Object.class, "T"), Argument.ofTypeVariable(Object.class, "E")});
       } catch (Throwable e) {
          failure = e;
@@ -103,8 +103,8 @@ public class $ExtractorFactories$UniversalExtractors2$Definition extends Abstrac
       $FAILURE = failure;
       $CONSTRUCTOR = methodReference;
 
-      DefaultAnnotationMetadata.registerAnnotationType($ANN_CLASS_VALUE_1());
-      DefaultAnnotationMetadata.registerAnnotationType($ANN_CLASS_VALUE_2());
+      DefaultAnnotationMetadata.registerAnnotationType(propertyExtractorsClassValue());
+      DefaultAnnotationMetadata.registerAnnotationType(extractorBindingClassValue());
       $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
    }
 }

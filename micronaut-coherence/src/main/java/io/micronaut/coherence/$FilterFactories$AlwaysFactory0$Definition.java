@@ -62,7 +62,7 @@ public class $FilterFactories$AlwaysFactory0$Definition extends AbstractInitiali
       this(FilterFactory.class, $CONSTRUCTOR);
    }
 
-   private static final AnnotationClassValue $ANN_CLASS_VALUE_0() {
+   private static final AnnotationClassValue singletonClassValue() {
       try {
          return new AnnotationClassValue(Singleton.class);
       } catch (Throwable e) {
@@ -70,7 +70,7 @@ public class $FilterFactories$AlwaysFactory0$Definition extends AbstractInitiali
       }
    }
 
-   private static final AnnotationClassValue $ANN_CLASS_VALUE_1() {
+   private static final AnnotationClassValue alwaysFilterClassValue() {
       try {
          return new AnnotationClassValue(AlwaysFilter.class);
       } catch (Throwable e) {
@@ -78,7 +78,7 @@ public class $FilterFactories$AlwaysFactory0$Definition extends AbstractInitiali
       }
    }
 
-   private static final AnnotationClassValue $ANN_CLASS_VALUE_2() {
+   private static final AnnotationClassValue filterBindingClassValue() {
       try {
          return new AnnotationClassValue(FilterBinding.class);
       } catch (Throwable e) {
@@ -87,12 +87,12 @@ public class $FilterFactories$AlwaysFactory0$Definition extends AbstractInitiali
    }
 
    static {
-      $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[]{new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false), new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", List.of("io.micronaut.coherence.annotation.AlwaysFilter"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false)});
+      $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[]{new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())), Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())), Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")), false, false), new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", List.of("io.micronaut.coherence.annotation.AlwaysFilter"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false)});
       Throwable failure = null;
       AbstractInitializableBeanDefinition.MethodOrFieldReference methodReference = null;
 
       try {
-         methodReference = new AbstractInitializableBeanDefinition.MethodReference(FilterFactories.class, "alwaysFactory", (Argument[])null, new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", $ANN_CLASS_VALUE_0()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", List.of("io.micronaut.coherence.annotation.AlwaysFilter"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
+         methodReference = new AbstractInitializableBeanDefinition.MethodReference(FilterFactories.class, "alwaysFactory", (Argument[])null, new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", List.of("io.micronaut.coherence.annotation.AlwaysFilter"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
          $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.FilterFactory", new Argument[]{Argument.of(AlwaysFilter.class, "A"), Argument.ofTypeVariable(Object.class, "T")});
       } catch (Throwable e) {
          failure = e;
@@ -102,8 +102,8 @@ public class $FilterFactories$AlwaysFactory0$Definition extends AbstractInitiali
       $FAILURE = failure;
       $CONSTRUCTOR = methodReference;
 
-      DefaultAnnotationMetadata.registerAnnotationType($ANN_CLASS_VALUE_1());
-      DefaultAnnotationMetadata.registerAnnotationType($ANN_CLASS_VALUE_2());
+      DefaultAnnotationMetadata.registerAnnotationType(alwaysFilterClassValue());
+      DefaultAnnotationMetadata.registerAnnotationType(filterBindingClassValue());
       $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
    }
 }

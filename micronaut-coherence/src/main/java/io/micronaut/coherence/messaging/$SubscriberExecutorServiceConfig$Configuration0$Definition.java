@@ -33,8 +33,8 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
                   Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
                                   new AnnotationValue<>("io.micronaut.context.annotation.Requires", Map.of("missingProperty", "micronaut.executors.consumer"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                           }), "jakarta.inject.Singleton", Map.of()),
-                  Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),
-                  Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),
+                  Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
+                  Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
                   Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
                                   new AnnotationValue<>("io.micronaut.context.annotation.Requires", Map.of("missingProperty", "micronaut.executors.consumer"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                           }), "jakarta.inject.Singleton", Map.of()),
@@ -68,8 +68,8 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
       constructor = new AbstractInitializableBeanDefinition.MethodReference(SubscriberExecutorServiceConfig.class,"configuration",null,new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Bean", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
                               new AnnotationValue<>("io.micronaut.context.annotation.Requires", Map.of("missingProperty", "micronaut.executors.consumer"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                       }), "jakarta.inject.Named", Map.of("value", "consumer"), "jakarta.inject.Singleton", Map.of()),
-              Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()), "jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),
-              Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()), "jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),
+              Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),
+              Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),
               Map.of("io.micronaut.context.annotation.Bean", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
                               new AnnotationValue<>("io.micronaut.context.annotation.Requires", Map.of("missingProperty", "micronaut.executors.consumer"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                       }), "jakarta.inject.Named", Map.of("value", "consumer"), "jakarta.inject.Singleton", Map.of()),
@@ -132,7 +132,7 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
     return false;
   }
 
-  private static final AnnotationClassValue $micronaut_load_class_value_0() {
+  private static final AnnotationClassValue singletonClassValue() {
     try {
       return new AnnotationClassValue(Singleton.class);
     } catch (Throwable e) {

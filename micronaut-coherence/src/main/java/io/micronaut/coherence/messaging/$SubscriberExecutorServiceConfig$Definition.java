@@ -31,8 +31,8 @@ public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitial
           Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
                           new AnnotationValue<>("io.micronaut.context.annotation.Requires", Map.of("missingProperty", "micronaut.executors.consumer"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                   }), "jakarta.inject.Singleton", Map.of()),
-          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),
-          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),
+          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
+          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
           Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] {
                           new AnnotationValue<>("io.micronaut.context.annotation.Requires", Map.of("missingProperty", "micronaut.executors.consumer"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                   }), "jakarta.inject.Singleton", Map.of()),
@@ -107,7 +107,7 @@ public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitial
     return false;
   }
 
-  private static final AnnotationClassValue $micronaut_load_class_value_0() {
+  private static final AnnotationClassValue singletonClassValue() {
     try {
       return new AnnotationClassValue(Singleton.class);
     } catch (Throwable e) {
