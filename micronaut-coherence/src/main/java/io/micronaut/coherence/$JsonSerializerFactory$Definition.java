@@ -107,13 +107,13 @@ public class $JsonSerializerFactory$Definition extends AbstractInitializableBean
     /**
      * Default instantiate implementation.
      *
-     * @param context The bean resolution context
-     * @param beanContext The bean context
+     * @param resolutionContext The bean resolution context
+     * @param context The bean context
      *
      * @return The instantiated bean
      */
     @Override
-    public Object instantiate(BeanResolutionContext context, BeanContext beanContext) {
+    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         return new JsonSerializerFactory();
     }
 

@@ -124,14 +124,14 @@ public class $MapEventTransformerFactories$Definition extends AbstractInitializa
     /**
      * Default instantiate implementation.
      *
-     * @param context The bean resolution context
-     * @param beanContext The bean context
+     * @param resolutionContext The bean resolution context
+     * @param context The bean context
      *
      * @return The instantiated bean
      */
     @Override
-    public Object instantiate(BeanResolutionContext context, BeanContext beanContext) {
-        return new MapEventTransformerFactories((ApplicationContext) beanContext, (ExtractorFactories) super.getBeanForConstructorArgument(context, beanContext, 1, null));
+    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+        return new MapEventTransformerFactories((ApplicationContext) context, (ExtractorFactories) super.getBeanForConstructorArgument(resolutionContext, context, 1, null));
     }
 
     /**

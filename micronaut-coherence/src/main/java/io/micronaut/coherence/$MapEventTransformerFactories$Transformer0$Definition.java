@@ -163,16 +163,16 @@ public class $MapEventTransformerFactories$Transformer0$Definition extends Abstr
     /**
      * Default instantiate implementation.
      *
-     * @param context The bean resolution context
-     * @param beanContext The bean context
+     * @param resolutionContext The bean resolution context
+     * @param context The bean context
      *
      * @return The instantiated bean
      */
     @Override
-    public Object instantiate(BeanResolutionContext context, BeanContext beanContext) {
-        MapEventTransformerFactories factoryBean = (MapEventTransformerFactories) ((DefaultBeanContext) beanContext).getBean(context, MapEventTransformerFactories.class, null);
-        context.markDependentAsFactory();
-        return factoryBean.transformer((InjectionPoint) super.getBeanForConstructorArgument(context, beanContext, 0, null));
+    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+        MapEventTransformerFactories factoryBean = (MapEventTransformerFactories) ((DefaultBeanContext) context).getBean(resolutionContext, MapEventTransformerFactories.class, null);
+        resolutionContext.markDependentAsFactory();
+        return factoryBean.transformer((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     }
 
     /**

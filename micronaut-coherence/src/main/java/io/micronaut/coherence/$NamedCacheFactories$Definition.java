@@ -123,14 +123,14 @@ public class $NamedCacheFactories$Definition extends AbstractInitializableBeanDe
     /**
      * Default instantiate implementation.
      *
-     * @param context The bean resolution context
-     * @param beanContext The bean context
+     * @param resolutionContext The bean resolution context
+     * @param context The bean context
      *
      * @return The instantiated bean
      */
     @Override
-    public Object instantiate(BeanResolutionContext context, BeanContext beanContext) {
-        return new NamedCacheFactories(beanContext, (FilterFactories) super.getBeanForConstructorArgument(context, beanContext, 1, null), (ExtractorFactories) super.getBeanForConstructorArgument(context, beanContext, 2, null));
+    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+        return new NamedCacheFactories(context, (FilterFactories) super.getBeanForConstructorArgument(resolutionContext, context, 1, null), (ExtractorFactories) super.getBeanForConstructorArgument(resolutionContext, context, 2, null));
     }
 
     /**

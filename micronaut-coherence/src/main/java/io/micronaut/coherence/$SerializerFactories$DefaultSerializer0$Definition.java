@@ -202,8 +202,8 @@ public class $SerializerFactories$DefaultSerializer0$Definition extends Abstract
 
 
   @Override
-  public boolean isCandidateBean(Argument beanType) {
-    Class targetType = beanType.getType();
+  public boolean isCandidateBean(Argument argument) {
+    Class targetType = argument.getType();
     if (targetType.isAssignableFrom(com.tangosol.io.Serializer.class)) {
       return true;
     }

@@ -148,8 +148,8 @@ public class $SerializerFactories$Definition extends AbstractInitializableBeanDe
 
 
   @Override
-  public boolean isCandidateBean(Argument beanType) {
-    Class targetType = beanType.getType();
+  public boolean isCandidateBean(Argument argument) {
+    Class targetType = argument.getType();
     if (targetType.isAssignableFrom(io.micronaut.coherence.SerializerFactories.class)) {
       return true;
     }

@@ -115,8 +115,8 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
     return $EXPOSED_TYPES;
   }
 
-  public boolean isCandidateBean(Argument beanType) {
-    return beanType.getType().isAssignableFrom(ExecutorConfiguration.class);
+  public boolean isCandidateBean(Argument argument) {
+    return argument.getType().isAssignableFrom(ExecutorConfiguration.class);
   }
 
   protected $SubscriberExecutorServiceConfig$Configuration0$Definition(Class beanClass,

@@ -90,8 +90,8 @@ public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitial
     return $EXPOSED_TYPES;
   }
 
-  public boolean isCandidateBean(Argument beanType) {
-    return beanType.getType().isAssignableFrom(SubscriberExecutorServiceConfig.class);
+  public boolean isCandidateBean(Argument argument) {
+    return argument.getType().isAssignableFrom(SubscriberExecutorServiceConfig.class);
   }
 
   protected $SubscriberExecutorServiceConfig$Definition(Class beanClass,
