@@ -13,7 +13,6 @@ import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.DisposableBeanDefinition;
-import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.runtime.event.annotation.EventListener;
@@ -161,7 +160,7 @@ public class $CoherenceFactory$Definition extends AbstractInitializableBeanDefin
             $INJECTION_METHODS,
             $INJECTION_FIELDS,
             null,
-            (ExecutableMethodsDefinition) (Object) $EXECUTABLE_METHODS_DEFINITION,
+            $EXECUTABLE_METHODS_DEFINITION,
             null,
             $INFO,
             new Condition[0],

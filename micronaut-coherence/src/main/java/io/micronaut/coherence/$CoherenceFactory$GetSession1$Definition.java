@@ -253,9 +253,9 @@ Argument.of( String.class,"name", new DefaultAnnotationMetadata(
   @Override
   protected Object doInstantiate(BeanResolutionContext resolutionContext, BeanContext context,
       Map requiredArgumentValues) {
-    final CoherenceFactory factoryBean = (CoherenceFactory) ((DefaultBeanContext) context).getBean(resolutionContext, CoherenceFactory.class, null);
+    final CoherenceFactory factoryBean = ((DefaultBeanContext) context).getBean(resolutionContext, CoherenceFactory.class, null);
     resolutionContext.markDependentAsFactory();
-    final var $instance = (Session) factoryBean.getSession((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null),
+    final var $instance = factoryBean.getSession((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null),
 (String) requiredArgumentValues.get("name"));
     return $instance;
   }

@@ -192,7 +192,7 @@ public class $ExtractorFactories$Extractor0$Definition extends AbstractInitializ
   }
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    final ExtractorFactories factoryBean = (ExtractorFactories) resolutionContext.getBean(Argument.of(ExtractorFactories.class), null);
+    final ExtractorFactories factoryBean = resolutionContext.getBean(Argument.of(ExtractorFactories.class), null);
     resolutionContext.markDependentAsFactory();
     return factoryBean.extractor(
       (InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context,0, null)

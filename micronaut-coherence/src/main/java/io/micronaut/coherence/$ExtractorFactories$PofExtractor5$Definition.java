@@ -146,7 +146,7 @@ public class $ExtractorFactories$PofExtractor5$Definition extends AbstractInitia
   }
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    final ExtractorFactories factoryBean = (ExtractorFactories) resolutionContext.getBean(Argument.of(ExtractorFactories.class), null);
+    final ExtractorFactories factoryBean = resolutionContext.getBean(Argument.of(ExtractorFactories.class), null);
     resolutionContext.markDependentAsFactory();
     return factoryBean.pofExtractor()
     ;

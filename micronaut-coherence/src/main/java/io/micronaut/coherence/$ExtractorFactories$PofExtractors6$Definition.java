@@ -98,7 +98,7 @@ public class $ExtractorFactories$PofExtractors6$Definition extends AbstractIniti
       BeanResolutionContext resolutionContext, BeanContext context) {
     final ExtractorFactories $factoryBean = ((DefaultBeanContext)context).getBean(resolutionContext, ExtractorFactories.class, null);
     resolutionContext.markDependentAsFactory();
-    ExtractorFactory<PofExtractor.Extractors, Object, Object> $instance = (ExtractorFactory<PofExtractor.Extractors, Object, Object>) $factoryBean.pofExtractors();
+    ExtractorFactory<PofExtractor.Extractors, Object, Object> $instance = $factoryBean.pofExtractors();
     return $instance;
   }
 

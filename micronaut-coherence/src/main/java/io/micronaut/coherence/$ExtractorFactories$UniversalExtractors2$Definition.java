@@ -50,13 +50,13 @@ public class $ExtractorFactories$UniversalExtractors2$Definition extends Abstrac
    }
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-      ExtractorFactories $factoryBean = (ExtractorFactories)((DefaultBeanContext)context).getBean(resolutionContext, ExtractorFactories.class, null);
+      ExtractorFactories $factoryBean = ((DefaultBeanContext)context).getBean(resolutionContext, ExtractorFactories.class, null);
       resolutionContext.markDependentAsFactory();
       return $factoryBean.universalExtractors();
    }
 
    protected $ExtractorFactories$UniversalExtractors2$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-      super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, (Condition[])(new Condition[0]), (Condition[])(new Condition[0]), $FAILURE);
+      super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
 
    public $ExtractorFactories$UniversalExtractors2$Definition() {
@@ -93,7 +93,7 @@ public class $ExtractorFactories$UniversalExtractors2$Definition extends Abstrac
       AbstractInitializableBeanDefinition.MethodOrFieldReference methodReference = null;
 
       try {
-         methodReference = new AbstractInitializableBeanDefinition.MethodReference(ExtractorFactories.class, "universalExtractors", (Argument[])null, new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", List.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
+         methodReference = new AbstractInitializableBeanDefinition.MethodReference(ExtractorFactories.class, "universalExtractors", null, new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors", Map.of("value", new AnnotationValue[0]), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.ExtractorBinding", List.of("io.micronaut.coherence.annotation.PropertyExtractor$Extractors"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
          $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.ExtractorFactory", new Argument[]{Argument.of(PropertyExtractor.Extractors.class, "A"), Argument.ofTypeVariable(Object.class, "T"), Argument.ofTypeVariable(Object.class, "E")});
       } catch (Throwable e) {
          failure = e;

@@ -49,13 +49,13 @@ public class $FilterFactories$AlwaysFactory0$Definition extends AbstractInitiali
    }
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-      FilterFactories $factoryBean = (FilterFactories)((DefaultBeanContext)context).getBean(resolutionContext, FilterFactories.class, null);
+      FilterFactories $factoryBean = ((DefaultBeanContext)context).getBean(resolutionContext, FilterFactories.class, null);
       resolutionContext.markDependentAsFactory();
       return $factoryBean.alwaysFactory();
    }
 
    protected $FilterFactories$AlwaysFactory0$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-      super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, (Condition[])(new Condition[0]), (Condition[])(new Condition[0]), $FAILURE);
+      super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
 
    public $FilterFactories$AlwaysFactory0$Definition() {
@@ -92,7 +92,7 @@ public class $FilterFactories$AlwaysFactory0$Definition extends AbstractInitiali
       AbstractInitializableBeanDefinition.MethodOrFieldReference methodReference = null;
 
       try {
-         methodReference = new AbstractInitializableBeanDefinition.MethodReference(FilterFactories.class, "alwaysFactory", (Argument[])null, new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", List.of("io.micronaut.coherence.annotation.AlwaysFilter"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
+         methodReference = new AbstractInitializableBeanDefinition.MethodReference(FilterFactories.class, "alwaysFactory", null, new DefaultAnnotationMetadata(Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "jakarta.inject.Scope", Map.of()), Map.of("io.micronaut.coherence.annotation.AlwaysFilter", Map.of(), "io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.coherence.annotation.FilterBinding", List.of("io.micronaut.coherence.annotation.AlwaysFilter"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false));
          $TYPE_ARGUMENTS = Map.of("io.micronaut.coherence.FilterFactory", new Argument[]{Argument.of(AlwaysFilter.class, "A"), Argument.ofTypeVariable(Object.class, "T")});
       } catch (Throwable e) {
          failure = e;

@@ -49,7 +49,7 @@ public class $FilterFactories$Definition extends AbstractInitializableBeanDefini
    }
 
    protected $FilterFactories$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-      super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, (Condition[])(new Condition[0]), (Condition[])(new Condition[0]), $FAILURE);
+      super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
 
    public $FilterFactories$Definition() {

@@ -88,7 +88,7 @@ public class $FilterFactories$Filter2$Definition extends AbstractInitializableBe
 
   @Override
   public Filter<Object> instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    FilterFactories $bean = (FilterFactories) ((DefaultBeanContext)context).getBean(resolutionContext,FilterFactories.class, null);
+    FilterFactories $bean = ((DefaultBeanContext)context).getBean(resolutionContext,FilterFactories.class, null);
     resolutionContext.markDependentAsFactory();
     return $bean.filter((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext,context, 0, null));
   }

@@ -87,7 +87,7 @@ public class $FilterFactories$WhereFactory1$Definition extends AbstractInitializ
 
   @Override
   public FilterFactory<WhereFilter, Object> instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    FilterFactories $bean = (FilterFactories) ((DefaultBeanContext)context).getBean(resolutionContext,FilterFactories.class, null);
+    FilterFactories $bean = ((DefaultBeanContext)context).getBean(resolutionContext,FilterFactories.class, null);
     resolutionContext.markDependentAsFactory();
     return $bean.whereFactory();
   }

@@ -95,7 +95,7 @@ public class $JsonSerializerFactory$DefaultSerializer0$Definition extends Abstra
 
   @Override
   public Serializer instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    JsonSerializerFactory $bean = (JsonSerializerFactory) ((DefaultBeanContext)context).getBean(resolutionContext,JsonSerializerFactory.class, null);
+    JsonSerializerFactory $bean = ((DefaultBeanContext)context).getBean(resolutionContext,JsonSerializerFactory.class, null);
     resolutionContext.markDependentAsFactory();
     return $bean.defaultSerializer();
   }

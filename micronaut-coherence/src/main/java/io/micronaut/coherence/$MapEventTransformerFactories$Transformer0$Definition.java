@@ -170,7 +170,7 @@ public class $MapEventTransformerFactories$Transformer0$Definition extends Abstr
      */
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        MapEventTransformerFactories factoryBean = (MapEventTransformerFactories) ((DefaultBeanContext) context).getBean(resolutionContext, MapEventTransformerFactories.class, null);
+        MapEventTransformerFactories factoryBean = ((DefaultBeanContext) context).getBean(resolutionContext, MapEventTransformerFactories.class, null);
         resolutionContext.markDependentAsFactory();
         return factoryBean.transformer((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     }

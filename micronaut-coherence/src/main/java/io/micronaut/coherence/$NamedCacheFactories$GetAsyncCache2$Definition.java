@@ -171,7 +171,7 @@ public class $NamedCacheFactories$GetAsyncCache2$Definition extends AbstractInit
             BeanContext context) {
             NamedCacheFactories factoryBean = resolutionContext.getBean(Argument.of(NamedCacheFactories.class), null);
             resolutionContext.markDependentAsFactory();
-            return (AsyncNamedCache<Object, Object>) factoryBean.getAsyncCache((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
+            return factoryBean.getAsyncCache((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     }
 
     @Override

@@ -284,7 +284,7 @@ public class $NamedCacheFactories$GetCache0$Definition extends AbstractInitializ
             BeanContext context) {
             NamedCacheFactories factoryBean = resolutionContext.getBean(Argument.of(NamedCacheFactories.class), null);
             resolutionContext.markDependentAsFactory();
-            return (NamedCache<Object, Object>) factoryBean.getCache((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
+            return factoryBean.getCache((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     }
 
         public Object dispose(BeanResolutionContext resolutionContext,

@@ -71,7 +71,7 @@ public class $NamedCacheFactories$GetNamedView1$Definition extends AbstractIniti
   @Override
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     
-    final NamedCacheFactories $factoryBean = (NamedCacheFactories)resolutionContext.getBean(Argument.of(NamedCacheFactories.class), null);
+    final NamedCacheFactories $factoryBean = resolutionContext.getBean(Argument.of(NamedCacheFactories.class), null);
     resolutionContext.markDependentAsFactory();
     return $factoryBean.getNamedView(
             (InjectionPoint)super.getBeanForConstructorArgument(resolutionContext,  context, 0, null)

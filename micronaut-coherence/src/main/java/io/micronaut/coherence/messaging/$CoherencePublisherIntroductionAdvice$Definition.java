@@ -45,9 +45,9 @@ public class $CoherencePublisherIntroductionAdvice$Definition extends AbstractIn
     try {
       constructor = new AbstractInitializableBeanDefinition.MethodReference(CoherencePublisherIntroductionAdvice.class,"<init>",new io.micronaut.core.type.Argument[]{Argument.of(BeanContext.class,"beanContext"),Argument.of(ConversionService.class,"conversionService")},null);
       typeArguments = Map.of("io.micronaut.aop.Interceptor",new io.micronaut.core.type.Argument[]{
-    Argument.of((Class<?>)Object.class,"T"),Argument.of((Class<?>)Object.class,"R")
+    Argument.of(Object.class,"T"),Argument.of(Object.class,"R")
   },"io.micronaut.aop.MethodInterceptor",new io.micronaut.core.type.Argument[]{
-    Argument.of((Class<?>)Object.class,"T"),Argument.of((Class<?>)Object.class,"R")
+    Argument.of(Object.class,"T"),Argument.of(Object.class,"R")
   },"io.micronaut.coherence.messaging.CoherencePublisherIntroductionAdvice",new io.micronaut.core.type.Argument[]{},"io.micronaut.core.order.Ordered",new io.micronaut.core.type.Argument[]{},"java.lang.AutoCloseable",new io.micronaut.core.type.Argument[]{});
       failure = null;
     } catch(Throwable e) {

@@ -56,16 +56,16 @@ public class $CoherenceTopicListenerProcessor$Definition extends AbstractInitial
       injectionMethods = new AbstractInitializableBeanDefinition.MethodReference[] {new AbstractInitializableBeanDefinition.MethodReference(CoherenceTopicListenerProcessor.class,"close",null,new DefaultAnnotationMetadata(Map.of("jakarta.annotation.PreDestroy",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",Map.of()),Map.of("jakarta.inject.Scope",Map.of()),Map.of("jakarta.annotation.PreDestroy",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),false,false),false,true)};
       typeArguments = Map.of("com.tangosol.net.Coherence$LifecycleListener",new io.micronaut.core.type.Argument[]{
     },"com.tangosol.net.events.EventDispatcherAwareInterceptor",new io.micronaut.core.type.Argument[]{
-    Argument.of((Class<?>)CoherenceLifecycleEvent.class,"E")
+    Argument.of(CoherenceLifecycleEvent.class,"E")
   },"com.tangosol.net.events.EventInterceptor",new io.micronaut.core.type.Argument[]{
-    Argument.of((Class<?>)CoherenceLifecycleEvent.class,"E")
+    Argument.of(CoherenceLifecycleEvent.class,"E")
   },"io.micronaut.coherence.messaging.CoherenceTopicListenerProcessor",new io.micronaut.core.type.Argument[]{
     },"io.micronaut.context.processor.AnnotationProcessor",new io.micronaut.core.type.Argument[]{
-    Argument.of((Class<?>)CoherenceTopicListener.class,"A"),Argument.of((Class<?>)ExecutableMethod.class,"T",null,new io.micronaut.core.type.Argument[]{
+    Argument.of(CoherenceTopicListener.class,"A"),Argument.of(ExecutableMethod.class,"T",null,new io.micronaut.core.type.Argument[]{
     Argument.ofTypeVariable(Object.class,"T"),Argument.ofTypeVariable(Object.class,"R")
   })
   },"io.micronaut.context.processor.ExecutableMethodProcessor",new io.micronaut.core.type.Argument[]{
-    Argument.of((Class<?>)CoherenceTopicListener.class,"A")
+    Argument.of(CoherenceTopicListener.class,"A")
   },"java.lang.AutoCloseable",new io.micronaut.core.type.Argument[]{});
       failure = null;
     } catch(Throwable e) {

@@ -87,9 +87,9 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
   static {
     Set exposed = null;
     try {
-      exposed = (Set)Set.of(ExecutorConfiguration.class);
+      exposed = Set.of(ExecutorConfiguration.class);
     } catch (Throwable e) {
-      exposed = (Set)Set.of();
+      exposed = Set.of();
     }
     $EXPOSED_TYPES = exposed;
   }
@@ -106,9 +106,9 @@ public class $SubscriberExecutorServiceConfig$Configuration0$Definition extends 
   }
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    SubscriberExecutorServiceConfig factoryBean = (SubscriberExecutorServiceConfig)resolutionContext.getBean(Argument.of(SubscriberExecutorServiceConfig.class),null);
+    SubscriberExecutorServiceConfig factoryBean = resolutionContext.getBean(Argument.of(SubscriberExecutorServiceConfig.class),null);
     resolutionContext.markDependentAsFactory();
-    return (ExecutorConfiguration) (factoryBean.configuration());
+    return factoryBean.configuration();
   }
 
   public Set getExposedTypes() {

@@ -64,9 +64,9 @@ public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitial
   static {
     Set exposed = null;
     try {
-      exposed = (Set)Set.of(SubscriberExecutorServiceConfig.class);
+      exposed = Set.of(SubscriberExecutorServiceConfig.class);
     } catch (Throwable e) {
-      exposed = (Set)Set.of();
+      exposed = Set.of();
     }
     $EXPOSED_TYPES = exposed;
   }
@@ -83,7 +83,7 @@ public class $SubscriberExecutorServiceConfig$Definition extends AbstractInitial
   }
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    return (SubscriberExecutorServiceConfig) (new SubscriberExecutorServiceConfig());
+    return new SubscriberExecutorServiceConfig();
   }
 
   public Set getExposedTypes() {

@@ -46,10 +46,10 @@ public class $ElementArgumentBinderRegistry$Definition
         AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
         Map typeArguments;
         try {
-            constructor = new AbstractInitializableBeanDefinition.MethodReference(ElementArgumentBinderRegistry.class, "<init>", new Argument[]{Argument.of(ElementBinder[].class, "binders", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "T")})}, (AnnotationMetadata)null);
+            constructor = new AbstractInitializableBeanDefinition.MethodReference(ElementArgumentBinderRegistry.class, "<init>", new Argument[]{Argument.of(ElementBinder[].class, "binders", null, new Argument[]{Argument.ofTypeVariable(Object.class, "T")})}, null);
             typeArguments = Map.of(
                     "io.micronaut.coherence.messaging.binders.ElementArgumentBinderRegistry", new Argument[0],
-                    "io.micronaut.core.bind.ArgumentBinderRegistry", new Argument[]{Argument.of(Subscriber.Element.class, "S", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "V")})});
+                    "io.micronaut.core.bind.ArgumentBinderRegistry", new Argument[]{Argument.of(Subscriber.Element.class, "S", null, new Argument[]{Argument.ofTypeVariable(Object.class, "V")})});
             failure = null;
         } catch (Throwable e) {
             typeArguments = null;

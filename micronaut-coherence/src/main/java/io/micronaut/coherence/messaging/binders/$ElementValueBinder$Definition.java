@@ -47,12 +47,12 @@ public class $ElementValueBinder$Definition
         AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
         Map typeArguments;
         try {
-            constructor = new AbstractInitializableBeanDefinition.MethodReference(ElementValueBinder.class, "<init>", (Argument[])null, (AnnotationMetadata)null);
+            constructor = new AbstractInitializableBeanDefinition.MethodReference(ElementValueBinder.class, "<init>", null, null);
             typeArguments = Map.of(
                     "io.micronaut.coherence.messaging.binders.AnnotatedElementBinder", new Argument[]{Argument.of(MessageBody.class, "A"), Argument.ofTypeVariable(Object.class, "T")},
                     "io.micronaut.coherence.messaging.binders.ElementBinder", new Argument[]{Argument.ofTypeVariable(Object.class, "T")},
                     "io.micronaut.coherence.messaging.binders.ElementValueBinder", new Argument[]{Argument.ofTypeVariable(Object.class, "T")},
-                    "io.micronaut.core.bind.ArgumentBinder", new Argument[]{Argument.ofTypeVariable(Object.class, "T"), Argument.of(Subscriber.Element.class, "S", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "V")})});
+                    "io.micronaut.core.bind.ArgumentBinder", new Argument[]{Argument.ofTypeVariable(Object.class, "T"), Argument.of(Subscriber.Element.class, "S", null, new Argument[]{Argument.ofTypeVariable(Object.class, "V")})});
             failure = null;
         } catch (Throwable e) {
             typeArguments = null;
