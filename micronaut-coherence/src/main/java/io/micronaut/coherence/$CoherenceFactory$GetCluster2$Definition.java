@@ -108,8 +108,7 @@ public class $CoherenceFactory$GetCluster2$Definition extends AbstractInitializa
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         CoherenceFactory factoryBean = ((DefaultBeanContext) context).getBean(resolutionContext, CoherenceFactory.class, null);
         resolutionContext.markDependentAsFactory();
-        Cluster instance = factoryBean.getCluster();
-        return instance;
+        return factoryBean.getCluster();
     }
 
     private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO =

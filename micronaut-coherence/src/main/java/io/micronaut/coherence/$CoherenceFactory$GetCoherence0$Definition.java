@@ -279,9 +279,8 @@ Argument.of( CoherenceEventListenerProcessor.class,"listenerProcessor" )
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     final CoherenceFactory factoryBean = ((DefaultBeanContext) context).getBean(resolutionContext, CoherenceFactory.class, null);
     resolutionContext.markDependentAsFactory();
-    final var $instance = factoryBean.getCoherence((SessionConfiguration[]) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 0, Argument.of(SessionConfiguration.class) , null).toArray(new SessionConfiguration[0]),
+    return factoryBean.getCoherence((SessionConfiguration[]) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 0, Argument.of(SessionConfiguration.class) , null).toArray(new SessionConfiguration[0]),
 (SessionConfigurationProvider[]) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 1, Argument.of(SessionConfigurationProvider.class) , null).toArray(new SessionConfigurationProvider[0]),(Coherence.LifecycleListener[]) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 2, Argument.of(Coherence.LifecycleListener.class) , null).toArray(new Coherence.LifecycleListener[0]),(CoherenceEventListenerProcessor) super.getBeanForConstructorArgument(resolutionContext, context, 3, null));
-    return $instance;
   }
 
   @Override

@@ -255,9 +255,8 @@ Argument.of( String.class,"name", new DefaultAnnotationMetadata(
       Map requiredArgumentValues) {
     final CoherenceFactory factoryBean = ((DefaultBeanContext) context).getBean(resolutionContext, CoherenceFactory.class, null);
     resolutionContext.markDependentAsFactory();
-    final var $instance = factoryBean.getSession((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null),
+    return factoryBean.getSession((InjectionPoint) super.getBeanForConstructorArgument(resolutionContext, context, 0, null),
 (String) requiredArgumentValues.get("name"));
-    return $instance;
   }
 
   protected $CoherenceFactory$GetSession1$Definition(Class beanType,

@@ -98,8 +98,7 @@ public class $ExtractorFactories$PofExtractors6$Definition extends AbstractIniti
       BeanResolutionContext resolutionContext, BeanContext context) {
     final ExtractorFactories $factoryBean = ((DefaultBeanContext)context).getBean(resolutionContext, ExtractorFactories.class, null);
     resolutionContext.markDependentAsFactory();
-    ExtractorFactory<PofExtractor.Extractors, Object, Object> $instance = $factoryBean.pofExtractors();
-    return $instance;
+    return $factoryBean.pofExtractors();
   }
 
   protected $ExtractorFactories$PofExtractors6$Definition(Class beanType,

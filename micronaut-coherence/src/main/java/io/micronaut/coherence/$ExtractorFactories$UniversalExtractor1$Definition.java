@@ -102,8 +102,7 @@ public class $ExtractorFactories$UniversalExtractor1$Definition extends Abstract
       BeanResolutionContext resolutionContext, BeanContext context) {
     final ExtractorFactories $factoryBean = ((DefaultBeanContext)context).getBean(resolutionContext, ExtractorFactories.class, null);
     resolutionContext.markDependentAsFactory();
-    ExtractorFactory<PropertyExtractor, Object, Object> $instance = $factoryBean.universalExtractor();
-    return $instance;
+    return $factoryBean.universalExtractor();
   }
 
   protected $ExtractorFactories$UniversalExtractor1$Definition(Class beanType,

@@ -44,8 +44,7 @@ public class $FilterFactories$Definition extends AbstractInitializableBeanDefini
    }
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-      Object result = new FilterFactories((ApplicationContext)context);
-      return result;
+      return new FilterFactories((ApplicationContext)context);
    }
 
    protected $FilterFactories$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {

@@ -98,9 +98,7 @@ public class $CoherenceTopicListenerProcessor$Definition extends AbstractInitial
 
   @Override
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    AbstractInitializableBeanDefinition.MethodReference $$constructor = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
-    Object[] $$args = new Object[] { (ExecutorService) super.getBeanForConstructorArgument(resolutionContext,context,0,Qualifiers.byName(TaskExecutors.MESSAGE_CONSUMER)), (ElementArgumentBinderRegistry) super.getBeanForConstructorArgument(resolutionContext,context,1,null), (ApplicationContext) context, (FilterFactories) super.getBeanForConstructorArgument(resolutionContext,context,3,null), (ExtractorFactories) super.getBeanForConstructorArgument(resolutionContext,context,4,null), context.getConversionService() };
-    return new CoherenceTopicListenerProcessor((ExecutorService) $$args[0],(ElementArgumentBinderRegistry) $$args[1],(ApplicationContext) $$args[2],(FilterFactories) $$args[3],(ExtractorFactories) $$args[4],(ConversionService) $$args[5]);
+    return new CoherenceTopicListenerProcessor((ExecutorService) super.getBeanForConstructorArgument(resolutionContext,context,0,Qualifiers.byName(TaskExecutors.MESSAGE_CONSUMER)), (ElementArgumentBinderRegistry) super.getBeanForConstructorArgument(resolutionContext,context,1,null), (ApplicationContext) context, (FilterFactories) super.getBeanForConstructorArgument(resolutionContext,context,3,null), (ExtractorFactories) super.getBeanForConstructorArgument(resolutionContext,context,4,null), context.getConversionService());
   }
 
   @Override
