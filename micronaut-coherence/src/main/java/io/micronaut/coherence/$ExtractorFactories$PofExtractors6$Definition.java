@@ -78,7 +78,7 @@ public class $ExtractorFactories$PofExtractors6$Definition extends AbstractIniti
   @Override
   @NonNull
   public BeanDefinition load() {
-    return (new $ExtractorFactories$PofExtractors6$Definition());
+    return new $ExtractorFactories$PofExtractors6$Definition();
   }
 
   @Override

@@ -82,7 +82,7 @@ public class $ExtractorFactories$UniversalExtractor1$Definition extends Abstract
   @Override
   @NonNull
   public BeanDefinition load() {
-    return (new $ExtractorFactories$UniversalExtractor1$Definition());
+    return new $ExtractorFactories$UniversalExtractor1$Definition();
   }
 
   @Override

@@ -138,7 +138,7 @@ public class $NamedCacheFactories$GetAsyncCache2$Definition extends AbstractInit
                 Argument.ofTypeVariable(Object.class,"K"),
                                                         Argument.ofTypeVariable(Object.class,"V")
         }
-        ); } catch (Throwable t) { $TYPE_ARGUMENTS = null; error = t; };
+        ); } catch (Throwable t) { $TYPE_ARGUMENTS = null; error = t; }
         try {
             $EXPOSED_TYPES = Set.of(AsyncNamedCache.class, AsyncNamedMap.class);
         } catch (Throwable e) {

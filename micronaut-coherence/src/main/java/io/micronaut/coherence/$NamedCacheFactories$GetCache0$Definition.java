@@ -251,7 +251,7 @@ public class $NamedCacheFactories$GetCache0$Definition extends AbstractInitializ
                 Argument.ofTypeVariable(Object.class,"K"),
                                                         Argument.ofTypeVariable(Object.class,"V")
         })
-        ); } catch (Throwable t) { $INJECTION_METHODS = null; $TYPE_ARGUMENTS = null; error = t; };
+        ); } catch (Throwable t) { $INJECTION_METHODS = null; $TYPE_ARGUMENTS = null; error = t; }
         try {
             $EXPOSED_TYPES = Set.of(NamedMap.class, InvocableMap.class, NamedCache.class, QueryMap.class, CacheMap.class, ObservableMap.class, ConcurrentMap.class);
         } catch (Throwable e) {
