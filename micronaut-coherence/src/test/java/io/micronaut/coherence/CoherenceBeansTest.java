@@ -52,7 +52,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 @MicronautTest
-class CoreJobsTest {
+class CoherenceBeansTest {
     @Inject
     ApplicationContext ctx;
 
@@ -187,10 +187,10 @@ class CoreJobsTest {
     @Singleton
     static class Maps {
         @Inject
-        @Name("jobs-map")
+        @Name("strings")
         NamedMap<String, String> map;
         @Inject
-        @Name("jobs-map")
+        @Name("strings")
         AsyncNamedMap<String, String> async;
     }
 
