@@ -15,8 +15,7 @@ public class MicronautCoherenceDistributedConfigurationModuleInfo extends Abstra
      */
     public MicronautCoherenceDistributedConfigurationModuleInfo() {
         // The group id, artifact id and version appear both as plain strings and inside the Maven
-        // coordinates, so edit them together to keep them matching; Set.of() passes an empty,
-        // unmodifiable set.
+        // coordinates, so edit them together to keep them matching.
         super(
             "io.micronaut.coherence:micronaut-coherence-distributed-configuration",
             "micronaut-coherence-distributed-configuration",
