@@ -255,7 +255,7 @@ class $GrpcSessionConfigurationBean$Definition extends AbstractInitializableBean
                                 false
                         )),
                 new AbstractInitializableBeanDefinition.MethodReference(GrpcSessionConfigurationBean.class, "setTracing",
-                        new Argument[] {Argument.of(boolean.class, "enabled", new DefaultAnnotationMetadata(
+                        new Argument[] {Argument.of(boolean.class, "tracing", new DefaultAnnotationMetadata(
                                 CollectionUtils.mapOf(
                                         "io.micronaut.context.annotation.PropertySource", Collections.singletonMap("value",
                                                 new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Property",
@@ -320,17 +320,15 @@ class $GrpcSessionConfigurationBean$Definition extends AbstractInitializableBean
 
     @Override
     public Object doInstantiate(BeanResolutionContext resolutionContext, BeanContext context, Map arguments) {
-        String name;
-        name = (String) arguments.get("name");
+        String name = (String) arguments.get("name");
         GrpcSessionConfigurationBean bean = new GrpcSessionConfigurationBean(name, (ApplicationContext) context);
-        return (GrpcSessionConfigurationBean) inject(resolutionContext, context, bean);
+        return inject(resolutionContext, context, bean);
     }
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
         if (containsProperties(resolutionContext, context)) {
-            GrpcSessionConfigurationBean sessionBean;
-            sessionBean = (GrpcSessionConfigurationBean) bean;
+            GrpcSessionConfigurationBean sessionBean = (GrpcSessionConfigurationBean) bean;
             if (containsPropertyValue(resolutionContext, context, "coherence.sessions.*.name")) {
                 sessionBean.setName((String) getPropertyValueForSetter(resolutionContext, context, "setName", INJECTION_METHODS[0].arguments[0], "coherence.sessions.*.name", null));
             }
