@@ -31,13 +31,11 @@ import java.util.concurrent.ExecutorService;
  * Builds a {@link jakarta.inject.Singleton} bean of type {@link CoherenceHttpSessionConfiguration}, the
  * configuration properties under {@code micronaut.session.http.coherence}: the cache name, and the session
  * settings it inherits under {@code micronaut.session} and {@code micronaut.session.http}.
- * Written by hand (no generated definition exists for this class).
  */
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-@SuppressWarnings({"ALL"}
-)
+@SuppressWarnings("ALL")
 public class $CoherenceHttpSessionConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
           Map.of("io.micronaut.context.annotation.ConfigurationProperties",Map.of("value","coherence"),"io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix","micronaut.session.http.coherence","prefixCalculated",true)),

@@ -42,8 +42,7 @@ import java.util.Optional;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-@SuppressWarnings({"ALL"}
-)
+@SuppressWarnings("ALL")
 public class $CoherenceSessionStore$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
           Map.of("io.micronaut.context.annotation.Primary",Map.of(),"io.micronaut.context.annotation.Replaces",Map.of("bean",loadInMemorySessionStoreClassValue(),"value",loadInMemorySessionStoreClassValue()),"io.micronaut.context.annotation.Requirements",Map.of("value",new AnnotationValue [] {new AnnotationValue("io.micronaut.context.annotation.Requires",Map.of("property","micronaut.session.http.coherence.enabled","value","true"),AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}),"jakarta.inject.Singleton",Map.of()),

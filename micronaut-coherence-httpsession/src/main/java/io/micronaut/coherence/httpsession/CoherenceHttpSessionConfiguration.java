@@ -13,7 +13,7 @@ import java.util.Optional;
 public class CoherenceHttpSessionConfiguration extends HttpSessionConfiguration implements Toggleable {
 
     /**
-     * Null until configured.
+     * The preferred cache name; null until configured.
      */
     private String cacheName;
 
